@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.directconnect.transform
+package aws.sdk.kotlin.services.directconnect.serde
 
 import aws.sdk.kotlin.services.directconnect.model.ConnectionState
 import aws.sdk.kotlin.services.directconnect.model.CreateConnectionResponse
@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -26,10 +25,9 @@ import aws.smithy.kotlin.runtime.time.Instant
  * This function never returns normally. Every path ends in a throw, as the Nothing return type
  * requires.
  */
-internal suspend fun throwCreateConnectionError(context: ExecutionContext, call: HttpCall): Nothing {
-    // The body is read into memory once. The error deserializers below get wrappedCall, whose
+internal fun throwCreateConnectionError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The body was read into memory once. The error deserializers below get wrappedCall, whose
     // response carries these bytes, so they can read the body again.
-    val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
 
@@ -46,10 +44,10 @@ internal suspend fun throwCreateConnectionError(context: ExecutionContext, call:
     // The error code picks the modelled exception type. Any unrecognised code falls back to a
     // generic exception that carries only the parsed message.
     val ex = when (errorDetails.code) {
-        "DuplicateTagKeysException" -> DuplicateTagKeysExceptionDeserializer().deserialize(context, wrappedCall)
-        "TooManyTagsException" -> TooManyTagsExceptionDeserializer().deserialize(context, wrappedCall)
-        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall)
-        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall)
+        "DuplicateTagKeysException" -> DuplicateTagKeysExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyTagsException" -> TooManyTagsExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> DirectConnectException(errorDetails.message)
     }
 

@@ -1,0 +1,92 @@
+package aws.sdk.kotlin.services.directconnect
+
+import aws.sdk.kotlin.services.directconnect.model.CreateConnectionRequest
+import aws.sdk.kotlin.services.directconnect.model.CreateConnectionResponse
+import aws.sdk.kotlin.services.directconnect.model.DeleteConnectionRequest
+import aws.sdk.kotlin.services.directconnect.model.DeleteConnectionResponse
+import aws.sdk.kotlin.services.directconnect.model.DescribeConnectionsRequest
+import aws.sdk.kotlin.services.directconnect.model.DescribeConnectionsResponse
+import aws.sdk.kotlin.services.directconnect.serde.CreateConnectionOperationDeserializer
+import aws.sdk.kotlin.services.directconnect.serde.CreateConnectionOperationSerializer
+import aws.sdk.kotlin.services.directconnect.serde.DeleteConnectionOperationDeserializer
+import aws.sdk.kotlin.services.directconnect.serde.DeleteConnectionOperationSerializer
+import aws.sdk.kotlin.services.directconnect.serde.DescribeConnectionsOperationDeserializer
+import aws.sdk.kotlin.services.directconnect.serde.DescribeConnectionsOperationSerializer
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.http.Headers
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.HttpResponse
+import aws.smithy.kotlin.runtime.http.HttpStatusCode
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import kotlinx.coroutines.future.await
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+
+/**
+ * Calls the Direct Connect service at [endpointUrl]. Each operation serializes its request, posts
+ * it with its X-Amz-Target, and deserializes the answer into its response or its modelled
+ * exception.
+ */
+public class DirectConnectClient private constructor(builder: Builder) {
+    /**
+     * The address of the service, e.g. "http://127.0.0.1:8080". It has no default.
+     */
+    public val endpointUrl: kotlin.String = requireNotNull(builder.endpointUrl) { "endpointUrl must be set" }
+
+    private val httpClient: HttpClient = HttpClient.newHttpClient()
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DirectConnectClient = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The address of the service, e.g. "http://127.0.0.1:8080".
+         */
+        public var endpointUrl: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DirectConnectClient = DirectConnectClient(this)
+    }
+
+    public suspend fun createConnection(input: CreateConnectionRequest): CreateConnectionResponse =
+        call("CreateConnection", input, CreateConnectionOperationSerializer(), CreateConnectionOperationDeserializer())
+
+    public suspend fun deleteConnection(input: DeleteConnectionRequest): DeleteConnectionResponse =
+        call("DeleteConnection", input, DeleteConnectionOperationSerializer(), DeleteConnectionOperationDeserializer())
+
+    public suspend fun describeConnections(input: DescribeConnectionsRequest): DescribeConnectionsResponse =
+        call("DescribeConnections", input, DescribeConnectionsOperationSerializer(), DescribeConnectionsOperationDeserializer())
+
+    /**
+     * Sends one request as a POST to the endpoint and hands the answer, read into bytes, to the
+     * operation's deserializer. An empty body is handed on as no payload.
+     */
+    private suspend fun <I, O> call(
+        target: kotlin.String,
+        input: I,
+        serializer: HttpSerializer.NonStreaming<I>,
+        deserializer: HttpDeserializer.NonStreaming<O>,
+    ): O {
+        val context = ExecutionContext()
+        val request = serializer.serialize(context, input)
+        val http = HttpRequest.newBuilder(URI.create(endpointUrl.trimEnd('/') + request.url.path.encoded))
+            .POST(HttpRequest.BodyPublishers.ofByteArray(request.body.bytes))
+            .header("X-Amz-Target", "OvertureService.$target")
+        request.headers.entries().forEach { (name, value) -> http.header(name, value) }
+        val answer = httpClient.sendAsync(http.build(), java.net.http.HttpResponse.BodyHandlers.ofByteArray()).await()
+        val headers = Headers()
+        answer.headers().map().forEach { (name, values) -> headers[name] = values.first() }
+        val payload = answer.body().takeIf { it.isNotEmpty() }
+        val response = HttpResponse(HttpStatusCode(answer.statusCode()), headers, HttpBody.fromBytes(payload))
+        return deserializer.deserialize(context, HttpCall(response), payload)
+    }
+}

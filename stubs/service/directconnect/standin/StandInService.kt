@@ -34,9 +34,23 @@ class StandInService(seed: JsonObject, port: Int = 0) {
     val account: String = seed.getValue("account").jsonPrimitive.content
     val region: String = seed.getValue("region").jsonPrimitive.content
     val connections = linkedMapOf<String, Resource>()
+    val lags = linkedMapOf<String, Resource>()
+    val interconnects = linkedMapOf<String, Resource>()
+    val virtualInterfaces = linkedMapOf<String, Resource>()
+    val gateways = linkedMapOf<String, Resource>()
+    val associations = linkedMapOf<String, Resource>()
+    val proposals = linkedMapOf<String, Resource>()
     private var lastId = 0
 
-    private val handlers: Map<String, (JsonObject) -> JsonElement> = connectionHandlers()
+    init {
+        seed["directConnectGateways"]?.jsonArray?.forEach {
+            val gateway = it.jsonObject.toMutableMap()
+            gateways[gateway.getValue("directConnectGatewayId").jsonPrimitive.content] = gateway
+        }
+    }
+
+    private val handlers: Map<String, (JsonObject) -> JsonElement> =
+        connectionHandlers() + virtualInterfaceHandlers() + gatewayHandlers() + tagAndLocationHandlers()
 
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/") { exchange -> exchange.use { answer(it) } }

@@ -1,17 +1,7 @@
 package aws.sdk.kotlin.services.directconnect
 
-import aws.sdk.kotlin.services.directconnect.model.CreateConnectionRequest
-import aws.sdk.kotlin.services.directconnect.model.CreateConnectionResponse
-import aws.sdk.kotlin.services.directconnect.model.DeleteConnectionRequest
-import aws.sdk.kotlin.services.directconnect.model.DeleteConnectionResponse
-import aws.sdk.kotlin.services.directconnect.model.DescribeConnectionsRequest
-import aws.sdk.kotlin.services.directconnect.model.DescribeConnectionsResponse
-import aws.sdk.kotlin.services.directconnect.serde.CreateConnectionOperationDeserializer
-import aws.sdk.kotlin.services.directconnect.serde.CreateConnectionOperationSerializer
-import aws.sdk.kotlin.services.directconnect.serde.DeleteConnectionOperationDeserializer
-import aws.sdk.kotlin.services.directconnect.serde.DeleteConnectionOperationSerializer
-import aws.sdk.kotlin.services.directconnect.serde.DescribeConnectionsOperationDeserializer
-import aws.sdk.kotlin.services.directconnect.serde.DescribeConnectionsOperationSerializer
+import aws.sdk.kotlin.services.directconnect.model.*
+import aws.sdk.kotlin.services.directconnect.serde.*
 import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
@@ -57,6 +47,8 @@ public class DirectConnectClient private constructor(builder: Builder) {
         internal fun build(): DirectConnectClient = DirectConnectClient(this)
     }
 
+    // Connections
+
     public suspend fun createConnection(input: CreateConnectionRequest): CreateConnectionResponse =
         call("CreateConnection", input, CreateConnectionOperationSerializer(), CreateConnectionOperationDeserializer())
 
@@ -65,6 +57,14 @@ public class DirectConnectClient private constructor(builder: Builder) {
 
     public suspend fun describeConnections(input: DescribeConnectionsRequest): DescribeConnectionsResponse =
         call("DescribeConnections", input, DescribeConnectionsOperationSerializer(), DescribeConnectionsOperationDeserializer())
+
+    // Connections, LAGs, interconnects, hosted connections and MACsec keys
+
+    // Virtual interfaces and BGP peers
+
+    // Direct Connect gateways, associations, proposals and attachments
+
+    // Tags, letters of authorization, locations and customer metadata
 
     /**
      * Sends one request as a POST to the endpoint and hands the answer, read into bytes, to the

@@ -66,6 +66,27 @@ public class DirectConnectClient private constructor(builder: Builder) {
 
     // Tags, letters of authorization, locations and customer metadata
 
+    public suspend fun tagResource(input: TagResourceRequest): TagResourceResponse =
+        call("TagResource", input, TagResourceOperationSerializer(), TagResourceOperationDeserializer())
+
+    public suspend fun untagResource(input: UntagResourceRequest): UntagResourceResponse =
+        call("UntagResource", input, UntagResourceOperationSerializer(), UntagResourceOperationDeserializer())
+
+    public suspend fun describeTags(input: DescribeTagsRequest): DescribeTagsResponse =
+        call("DescribeTags", input, DescribeTagsOperationSerializer(), DescribeTagsOperationDeserializer())
+
+    public suspend fun describeConnectionLoa(input: DescribeConnectionLoaRequest): DescribeConnectionLoaResponse =
+        call("DescribeConnectionLoa", input, DescribeConnectionLoaOperationSerializer(), DescribeConnectionLoaOperationDeserializer())
+
+    public suspend fun describeLoa(input: DescribeLoaRequest): DescribeLoaResponse =
+        call("DescribeLoa", input, DescribeLoaOperationSerializer(), DescribeLoaOperationDeserializer())
+
+    public suspend fun describeLocations(input: DescribeLocationsRequest): DescribeLocationsResponse =
+        call("DescribeLocations", input, DescribeLocationsOperationSerializer(), DescribeLocationsOperationDeserializer())
+
+    public suspend fun describeCustomerMetadata(input: DescribeCustomerMetadataRequest): DescribeCustomerMetadataResponse =
+        call("DescribeCustomerMetadata", input, DescribeCustomerMetadataOperationSerializer(), DescribeCustomerMetadataOperationDeserializer())
+
     /**
      * Sends one request as a POST to the endpoint and hands the answer, read into bytes, to the
      * operation's deserializer. An empty body is handed on as no payload.

@@ -1,6 +1,6 @@
 @file:JvmName("DescribeCustomerMetadataOperationDeserializerKt")
 
-package aws.sdk.kotlin.services.directconnect.transform
+package aws.sdk.kotlin.services.directconnect.serde
 
 import aws.sdk.kotlin.services.directconnect.model.CustomerAgreement
 import aws.sdk.kotlin.services.directconnect.model.DescribeCustomerMetadataResponse
@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -21,11 +20,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Reads the error body once, then throws a typed or generic DirectConnectException. This function
- * never returns normally.
+ * Takes the error body already read, then throws a typed or generic DirectConnectException. This
+ * function never returns normally.
  */
-internal suspend fun throwDescribeCustomerMetadataError(context: ExecutionContext, call: HttpCall): Nothing {
-    val payload = call.response.body.readAll()
+internal fun throwDescribeCustomerMetadataError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Re-wraps the already-read payload so the per-code deserializers below can read the body
     // again.
     val wrappedResponse = call.response.withPayload(payload)
@@ -36,7 +34,7 @@ internal suspend fun throwDescribeCustomerMetadataError(context: ExecutionContex
         // An unparsable error body still yields a DirectConnectException, with the raw response
         // attached but no error details.
         throw DirectConnectException("Failed to parse response as 'awsJson1_1' error", ex).apply {
-            setAseErrorMetadata(wrappedResponse, null)
+            setAseErrorMetadata(this, wrappedResponse, null)
         }
     }
     // Dispatches on the parsed error code. Unrecognized codes fall through to a generic exception
@@ -44,18 +42,18 @@ internal suspend fun throwDescribeCustomerMetadataError(context: ExecutionContex
     when (errorDetails.code) {
         "DirectConnectClientException" -> {
             val deserializer = DirectConnectClientExceptionDeserializer()
-            throw (deserializer.deserialize(context, wrappedCall) as DirectConnectException).apply {
-                setAseErrorMetadata(wrappedResponse, errorDetails)
+            throw (deserializer.deserialize(context, wrappedCall, payload) as DirectConnectException).apply {
+                setAseErrorMetadata(this, wrappedResponse, errorDetails)
             }
         }
         "DirectConnectServerException" -> {
             val deserializer = DirectConnectServerExceptionDeserializer()
-            throw (deserializer.deserialize(context, wrappedCall) as DirectConnectException).apply {
-                setAseErrorMetadata(wrappedResponse, errorDetails)
+            throw (deserializer.deserialize(context, wrappedCall, payload) as DirectConnectException).apply {
+                setAseErrorMetadata(this, wrappedResponse, errorDetails)
             }
         }
         else -> throw DirectConnectException(errorDetails.message).apply {
-            setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(this, wrappedResponse, errorDetails)
         }
     }
 }

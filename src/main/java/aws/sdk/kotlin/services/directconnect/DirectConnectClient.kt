@@ -64,6 +64,36 @@ public class DirectConnectClient private constructor(builder: Builder) {
 
     // Direct Connect gateways, associations, proposals and attachments
 
+    public suspend fun createDirectConnectGatewayAssociation(input: CreateDirectConnectGatewayAssociationRequest): CreateDirectConnectGatewayAssociationResponse =
+        call("CreateDirectConnectGatewayAssociation", input, CreateDirectConnectGatewayAssociationOperationSerializer(), CreateDirectConnectGatewayAssociationOperationDeserializer())
+
+    public suspend fun createDirectConnectGatewayAssociationProposal(input: CreateDirectConnectGatewayAssociationProposalRequest): CreateDirectConnectGatewayAssociationProposalResponse =
+        call("CreateDirectConnectGatewayAssociationProposal", input, CreateDirectConnectGatewayAssociationProposalOperationSerializer(), CreateDirectConnectGatewayAssociationProposalOperationDeserializer())
+
+    public suspend fun deleteDirectConnectGateway(input: DeleteDirectConnectGatewayRequest): DeleteDirectConnectGatewayResponse =
+        call("DeleteDirectConnectGateway", input, DeleteDirectConnectGatewayOperationSerializer(), DeleteDirectConnectGatewayOperationDeserializer())
+
+    public suspend fun deleteDirectConnectGatewayAssociation(input: DeleteDirectConnectGatewayAssociationRequest): DeleteDirectConnectGatewayAssociationResponse =
+        call("DeleteDirectConnectGatewayAssociation", input, DeleteDirectConnectGatewayAssociationOperationSerializer(), DeleteDirectConnectGatewayAssociationOperationDeserializer())
+
+    public suspend fun deleteDirectConnectGatewayAssociationProposal(input: DeleteDirectConnectGatewayAssociationProposalRequest): DeleteDirectConnectGatewayAssociationProposalResponse =
+        call("DeleteDirectConnectGatewayAssociationProposal", input, DeleteDirectConnectGatewayAssociationProposalOperationSerializer(), DeleteDirectConnectGatewayAssociationProposalOperationDeserializer())
+
+    public suspend fun describeDirectConnectGatewayAssociationProposals(input: DescribeDirectConnectGatewayAssociationProposalsRequest): DescribeDirectConnectGatewayAssociationProposalsResponse =
+        call("DescribeDirectConnectGatewayAssociationProposals", input, DescribeDirectConnectGatewayAssociationProposalsOperationSerializer(), DescribeDirectConnectGatewayAssociationProposalsOperationDeserializer())
+
+    public suspend fun describeDirectConnectGatewayAssociations(input: DescribeDirectConnectGatewayAssociationsRequest): DescribeDirectConnectGatewayAssociationsResponse =
+        call("DescribeDirectConnectGatewayAssociations", input, DescribeDirectConnectGatewayAssociationsOperationSerializer(), DescribeDirectConnectGatewayAssociationsOperationDeserializer())
+
+    public suspend fun describeDirectConnectGatewayAttachments(input: DescribeDirectConnectGatewayAttachmentsRequest): DescribeDirectConnectGatewayAttachmentsResponse =
+        call("DescribeDirectConnectGatewayAttachments", input, DescribeDirectConnectGatewayAttachmentsOperationSerializer(), DescribeDirectConnectGatewayAttachmentsOperationDeserializer())
+
+    public suspend fun describeDirectConnectGateways(input: DescribeDirectConnectGatewaysRequest): DescribeDirectConnectGatewaysResponse =
+        call("DescribeDirectConnectGateways", input, DescribeDirectConnectGatewaysOperationSerializer(), DescribeDirectConnectGatewaysOperationDeserializer())
+
+    public suspend fun updateDirectConnectGateway(input: UpdateDirectConnectGatewayRequest): UpdateDirectConnectGatewayResponse =
+        call("UpdateDirectConnectGateway", input, UpdateDirectConnectGatewayOperationSerializer(), UpdateDirectConnectGatewayOperationDeserializer())
+
     // Tags, letters of authorization, locations and customer metadata
 
     /**

@@ -1,0 +1,53 @@
+package aws.sdk.kotlin.services.directconnect.model
+
+/**
+ * The state of a Direct Connect gateway.
+ */
+public sealed class DirectConnectGatewayState {
+    public abstract val value: kotlin.String
+
+    public object Pending : aws.sdk.kotlin.services.directconnect.model.DirectConnectGatewayState() {
+        override val value: kotlin.String = "pending"
+        override fun toString(): kotlin.String = "Pending"
+    }
+
+    public object Available : aws.sdk.kotlin.services.directconnect.model.DirectConnectGatewayState() {
+        override val value: kotlin.String = "available"
+        override fun toString(): kotlin.String = "Available"
+    }
+
+    public object Deleting : aws.sdk.kotlin.services.directconnect.model.DirectConnectGatewayState() {
+        override val value: kotlin.String = "deleting"
+        override fun toString(): kotlin.String = "Deleting"
+    }
+
+    public object Deleted : aws.sdk.kotlin.services.directconnect.model.DirectConnectGatewayState() {
+        override val value: kotlin.String = "deleted"
+        override fun toString(): kotlin.String = "Deleted"
+    }
+
+    public data class SdkUnknown(override val value: kotlin.String) : aws.sdk.kotlin.services.directconnect.model.DirectConnectGatewayState() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        private val values: List<aws.sdk.kotlin.services.directconnect.model.DirectConnectGatewayState> by lazy {
+            listOf(
+                Pending,
+                Available,
+                Deleting,
+                Deleted,
+            )
+        }
+
+        public fun values(): List<aws.sdk.kotlin.services.directconnect.model.DirectConnectGatewayState> = values
+
+        public fun fromValue(value: kotlin.String): aws.sdk.kotlin.services.directconnect.model.DirectConnectGatewayState = when (value) {
+            "pending" -> Pending
+            "available" -> Available
+            "deleting" -> Deleting
+            "deleted" -> Deleted
+            else -> SdkUnknown(value)
+        }
+    }
+}

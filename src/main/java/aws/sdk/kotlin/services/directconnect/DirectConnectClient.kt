@@ -60,6 +60,45 @@ public class DirectConnectClient private constructor(builder: Builder) {
 
     // Connections, LAGs, interconnects, hosted connections and MACsec keys
 
+    public suspend fun associateConnectionWithLag(input: AssociateConnectionWithLagRequest): AssociateConnectionWithLagResponse =
+        call("AssociateConnectionWithLag", input, AssociateConnectionWithLagOperationSerializer(), AssociateConnectionWithLagOperationDeserializer())
+
+    public suspend fun associateHostedConnection(input: AssociateHostedConnectionRequest): AssociateHostedConnectionResponse =
+        call("AssociateHostedConnection", input, AssociateHostedConnectionOperationSerializer(), AssociateHostedConnectionOperationDeserializer())
+
+    public suspend fun associateMacSecKey(input: AssociateMacSecKeyRequest): AssociateMacSecKeyResponse =
+        call("AssociateMacSecKey", input, AssociateMacSecKeyOperationSerializer(), AssociateMacSecKeyOperationDeserializer())
+
+    public suspend fun createInterconnect(input: CreateInterconnectRequest): CreateInterconnectResponse =
+        call("CreateInterconnect", input, CreateInterconnectOperationSerializer(), CreateInterconnectOperationDeserializer())
+
+    public suspend fun createLag(input: CreateLagRequest): CreateLagResponse =
+        call("CreateLag", input, CreateLagOperationSerializer(), CreateLagOperationDeserializer())
+
+    public suspend fun deleteInterconnect(input: DeleteInterconnectRequest): DeleteInterconnectResponse =
+        call("DeleteInterconnect", input, DeleteInterconnectOperationSerializer(), DeleteInterconnectOperationDeserializer())
+
+    public suspend fun deleteLag(input: DeleteLagRequest): DeleteLagResponse =
+        call("DeleteLag", input, DeleteLagOperationSerializer(), DeleteLagOperationDeserializer())
+
+    public suspend fun describeConnectionsOnInterconnect(input: DescribeConnectionsOnInterconnectRequest): DescribeConnectionsOnInterconnectResponse =
+        call("DescribeConnectionsOnInterconnect", input, DescribeConnectionsOnInterconnectOperationSerializer(), DescribeConnectionsOnInterconnectOperationDeserializer())
+
+    public suspend fun describeHostedConnections(input: DescribeHostedConnectionsRequest): DescribeHostedConnectionsResponse =
+        call("DescribeHostedConnections", input, DescribeHostedConnectionsOperationSerializer(), DescribeHostedConnectionsOperationDeserializer())
+
+    public suspend fun describeInterconnects(input: DescribeInterconnectsRequest): DescribeInterconnectsResponse =
+        call("DescribeInterconnects", input, DescribeInterconnectsOperationSerializer(), DescribeInterconnectsOperationDeserializer())
+
+    public suspend fun describeLags(input: DescribeLagsRequest): DescribeLagsResponse =
+        call("DescribeLags", input, DescribeLagsOperationSerializer(), DescribeLagsOperationDeserializer())
+
+    public suspend fun disassociateConnectionFromLag(input: DisassociateConnectionFromLagRequest): DisassociateConnectionFromLagResponse =
+        call("DisassociateConnectionFromLag", input, DisassociateConnectionFromLagOperationSerializer(), DisassociateConnectionFromLagOperationDeserializer())
+
+    public suspend fun updateLag(input: UpdateLagRequest): UpdateLagResponse =
+        call("UpdateLag", input, UpdateLagOperationSerializer(), UpdateLagOperationDeserializer())
+
     // Virtual interfaces and BGP peers
 
     // Direct Connect gateways, associations, proposals and attachments

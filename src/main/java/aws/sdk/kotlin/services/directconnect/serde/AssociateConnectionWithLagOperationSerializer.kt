@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.directconnect.serde
 
 import aws.sdk.kotlin.services.directconnect.model.AssociateConnectionWithLagRequest
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -8,6 +10,11 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+class AssociateConnectionWithLagOperationSerializer : HttpSerializer.NonStreaming<AssociateConnectionWithLagRequest> {
+    override fun serialize(context: ExecutionContext, input: AssociateConnectionWithLagRequest): HttpRequestBuilder =
+        jsonRequest(serializeAssociateConnectionWithLagOperationBody(context, input))
+}
 
 /**
  * Builds the JSON request body for AssociateConnectionWithLag; descriptors are rebuilt on every

@@ -11,6 +11,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -20,6 +22,16 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class CreateLagOperationDeserializer : HttpDeserializer.NonStreaming<CreateLagResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateLagResponse {
+        if (!call.response.status.isSuccess()) throwCreateLagError(context, call, payload)
+        val builder = CreateLagResponse.Builder()
+        if (payload != null) deserializeCreateLagOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Maps a CreateLag error response to a typed exception. It returns Nothing, so every path ends in

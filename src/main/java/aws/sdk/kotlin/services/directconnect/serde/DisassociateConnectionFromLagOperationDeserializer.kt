@@ -10,6 +10,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -21,11 +23,21 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
+class DisassociateConnectionFromLagOperationDeserializer : HttpDeserializer.NonStreaming<DisassociateConnectionFromLagResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DisassociateConnectionFromLagResponse {
+        if (!call.response.status.isSuccess()) throwDisassociateConnectionFromLagError(context, call, payload)
+        val builder = DisassociateConnectionFromLagResponse.Builder()
+        if (payload != null) deserializeDisassociateConnectionFromLagOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Always throws. The body is already read into payload, so the response is rebuilt around those
  * bytes for the error deserializers and metadata to read.
  */
-internal fun throwDisassociateConnectionFromLagError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwDisassociateConnectionFromLagError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     // The error code and message come from the response headers and the JSON body together.

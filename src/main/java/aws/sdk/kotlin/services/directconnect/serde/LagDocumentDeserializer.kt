@@ -11,6 +11,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -77,7 +79,7 @@ internal fun deserializeLagDocument(deserializer: Deserializer): Lag {
                 AWSLOGICALDEVICEID_DESCRIPTOR.index -> builder.awsLogicalDeviceId = deserializeString()
                 CONNECTIONS_DESCRIPTOR.index -> {
                     val col0 = mutableListOf<Connection>()
-                    deserializeList(CONNECTIONS_DESCRIPTOR) {
+                    deserializer.deserializeList(CONNECTIONS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // A JSON null inside the array fails the whole Lag rather than being
                             // dropped or stored, so the list never holds nulls.
@@ -105,7 +107,7 @@ internal fun deserializeLagDocument(deserializer: Deserializer): Lag {
                 MACSECCAPABLE_DESCRIPTOR.index -> builder.macSecCapable = deserializeBoolean()
                 MACSECKEYS_DESCRIPTOR.index -> {
                     val col1 = mutableListOf<MacSecKey>()
-                    deserializeList(MACSECKEYS_DESCRIPTOR) {
+                    deserializer.deserializeList(MACSECKEYS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'macSecKeys'.")
                             val el1 = deserializeMacSecKeyDocument(deserializer)
@@ -121,7 +123,7 @@ internal fun deserializeLagDocument(deserializer: Deserializer): Lag {
                 REGION_DESCRIPTOR.index -> builder.region = deserializeString()
                 TAGS_DESCRIPTOR.index -> {
                     val col2 = mutableListOf<Tag>()
-                    deserializeList(TAGS_DESCRIPTOR) {
+                    deserializer.deserializeList(TAGS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'tags'.")
                             val el2 = deserializeTagDocument(deserializer)

@@ -3,8 +3,7 @@ package aws.sdk.kotlin.services.directconnect.transform
 import aws.sdk.kotlin.services.directconnect.model.UpdateLagRequest
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
-import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
-import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
@@ -13,13 +12,13 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  * Builds the UpdateLag request as a POST to the root path whose JSON body carries all of the
  * input.
  */
-internal class UpdateLagOperationSerializer : HttpSerialize<UpdateLagRequest> {
-    override suspend fun serialize(context: ExecutionContext, input: UpdateLagRequest): HttpRequestBuilder {
+internal class UpdateLagOperationSerializer : HttpSerializer.NonStreaming<UpdateLagRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateLagRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        builder.url { path = "/" }
+        builder.url { path.encoded = "/" }
         val payload = serializeUpdateLagOperationBody(context, input)
-        builder.body = payload.let { ByteArrayContent(it) }
+        builder.body = payload.let { HttpBody.fromBytes(it) }
 
         if (builder.body !is HttpBody.Empty) {
             // setMissing keeps any Content-Type that was already set on the builder.

@@ -1,6 +1,8 @@
-package aws.sdk.kotlin.services.directconnect.transform
+package aws.sdk.kotlin.services.directconnect.serde
 
 import aws.sdk.kotlin.services.directconnect.model.CreateLagRequest
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +11,11 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+class CreateLagOperationSerializer : HttpSerializer.NonStreaming<CreateLagRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateLagRequest): HttpRequestBuilder =
+        jsonRequest(serializeCreateLagOperationBody(context, input))
+}
 
 /**
  * Builds the CreateLag JSON body. A null optional member is left out of the object entirely rather

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.directconnect.transform
+package aws.sdk.kotlin.services.directconnect.serde
 
 import aws.sdk.kotlin.services.directconnect.model.CreateInterconnectResponse
 import aws.sdk.kotlin.services.directconnect.model.DirectConnectException
@@ -9,8 +9,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
-import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -21,16 +21,15 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.Instant
 
-class CreateInterconnectOperationDeserializer : HttpDeserialize<CreateInterconnectResponse> {
-    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): CreateInterconnectResponse {
+class CreateInterconnectOperationDeserializer : HttpDeserializer.NonStreaming<CreateInterconnectResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateInterconnectResponse {
         // The error path always throws, so a non-success response never reaches the success body
         // parsing below.
         if (!call.response.status.isSuccess()) {
-            throwCreateInterconnectError(context, call)
+            throwCreateInterconnectError(context, call, payload)
         }
 
         val builder = CreateInterconnectResponse.Builder()
-        val payload = call.response.body.readAll()
         // With no body, the response is built with every field left unset.
         if (payload != null) {
             deserializeCreateInterconnectOperationBody(builder, payload)
@@ -40,9 +39,8 @@ class CreateInterconnectOperationDeserializer : HttpDeserialize<CreateInterconne
     }
 }
 
-private suspend fun throwCreateInterconnectError(context: ExecutionContext, call: HttpCall): Nothing {
+private fun throwCreateInterconnectError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val response = call.response
-    val payload = response.body.readAll()
     // Use payload when deserializing which is used for all future `response.body` reads
 
     val payloadResponse = response.withPayload(payload)
@@ -56,7 +54,7 @@ private suspend fun throwCreateInterconnectError(context: ExecutionContext, call
         RestJsonErrorDeserializer.deserialize(response.headers, payload)
     } catch (ex: Exception) {
         val err = DirectConnectException("Failed to parse response as 'awsJson1_1' error", ex)
-        err.setAseErrorMetadata(payloadResponse, null)
+        setAseErrorMetadata(err, payloadResponse, null)
         throw err
     }
 
@@ -67,19 +65,19 @@ private suspend fun throwCreateInterconnectError(context: ExecutionContext, call
         // Exception types modeled by this operation
         // ---------------------------------------------------------------
         "DuplicateTagKeysException" -> {
-            DuplicateTagKeysExceptionDeserializer().deserialize(context, payloadCall) as DirectConnectException
+            DuplicateTagKeysExceptionDeserializer().deserialize(context, payloadCall, payload) as DirectConnectException
         }
         "TooManyTagsException" -> {
-            TooManyTagsExceptionDeserializer().deserialize(context, payloadCall) as DirectConnectException
+            TooManyTagsExceptionDeserializer().deserialize(context, payloadCall, payload) as DirectConnectException
         }
         // ---------------------------------------------------------------
         // Common service errors
         // ---------------------------------------------------------------
         "DirectConnectClientException" -> {
-            DirectConnectClientExceptionDeserializer().deserialize(context, payloadCall) as DirectConnectException
+            DirectConnectClientExceptionDeserializer().deserialize(context, payloadCall, payload) as DirectConnectException
         }
         "DirectConnectServerException" -> {
-            DirectConnectServerExceptionDeserializer().deserialize(context, payloadCall) as DirectConnectException
+            DirectConnectServerExceptionDeserializer().deserialize(context, payloadCall, payload) as DirectConnectException
         }
         // default/fallback exception to use when we don't know how to handle a modeled error, or otherwise cannot
         // determine the type of error that was encountered
@@ -87,7 +85,7 @@ private suspend fun throwCreateInterconnectError(context: ExecutionContext, call
     }
 
     // Metadata is attached to every exception thrown here, whichever branch produced it.
-    exception.setAseErrorMetadata(payloadResponse, errorDetails)
+    setAseErrorMetadata(exception, payloadResponse, errorDetails)
     throw exception
 }
 

@@ -1,0 +1,63 @@
+package aws.sdk.kotlin.services.directconnect.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Lists the connections provisioned on an interconnect.
+ */
+public class DescribeConnectionsOnInterconnectRequest private constructor(builder: Builder) {
+    /**
+     * The ID of the interconnect.
+     */
+    public val interconnectId: kotlin.String? = builder.interconnectId
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.directconnect.model.DescribeConnectionsOnInterconnectRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("DescribeConnectionsOnInterconnectRequest(")
+        append("interconnectId=$interconnectId")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = interconnectId?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as DescribeConnectionsOnInterconnectRequest
+
+        if (interconnectId != other.interconnectId) return false
+
+        return true
+    }
+
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.directconnect.model.DescribeConnectionsOnInterconnectRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The ID of the interconnect.
+         */
+        public var interconnectId: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.directconnect.model.DescribeConnectionsOnInterconnectRequest) : this() {
+            this.interconnectId = x.interconnectId
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.directconnect.model.DescribeConnectionsOnInterconnectRequest = DescribeConnectionsOnInterconnectRequest(this)
+
+        internal fun correctErrors(): Builder = apply {
+        }
+    }
+}

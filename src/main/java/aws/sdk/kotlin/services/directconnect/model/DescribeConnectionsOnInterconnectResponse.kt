@@ -1,0 +1,77 @@
+package aws.sdk.kotlin.services.directconnect.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The connections provisioned on an interconnect.
+ */
+public class DescribeConnectionsOnInterconnectResponse private constructor(builder: Builder) {
+    /**
+     * The connections.
+     */
+    public val connections: List<Connection>? = builder.connections
+
+    /**
+     * The token to retrieve the next page.
+     */
+    public val nextToken: kotlin.String? = builder.nextToken
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.directconnect.model.DescribeConnectionsOnInterconnectResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("DescribeConnectionsOnInterconnectResponse(")
+        append("connections=$connections,")
+        append("nextToken=$nextToken")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = connections?.hashCode() ?: 0
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as DescribeConnectionsOnInterconnectResponse
+
+        if (connections != other.connections) return false
+        if (nextToken != other.nextToken) return false
+
+        return true
+    }
+
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.directconnect.model.DescribeConnectionsOnInterconnectResponse = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The connections.
+         */
+        public var connections: List<Connection>? = null
+
+        /**
+         * The token to retrieve the next page.
+         */
+        public var nextToken: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.directconnect.model.DescribeConnectionsOnInterconnectResponse) : this() {
+            this.connections = x.connections
+            this.nextToken = x.nextToken
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.directconnect.model.DescribeConnectionsOnInterconnectResponse = DescribeConnectionsOnInterconnectResponse(this)
+
+        internal fun correctErrors(): Builder = apply {
+        }
+    }
+}

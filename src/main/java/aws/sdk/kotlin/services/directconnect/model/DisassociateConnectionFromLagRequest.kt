@@ -1,0 +1,77 @@
+package aws.sdk.kotlin.services.directconnect.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Disassociates a connection from a link aggregation group (LAG).
+ */
+public class DisassociateConnectionFromLagRequest private constructor(builder: Builder) {
+    /**
+     * The ID of the connection.
+     */
+    public val connectionId: kotlin.String? = builder.connectionId
+
+    /**
+     * The ID of the LAG.
+     */
+    public val lagId: kotlin.String? = builder.lagId
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.directconnect.model.DisassociateConnectionFromLagRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("DisassociateConnectionFromLagRequest(")
+        append("connectionId=$connectionId,")
+        append("lagId=$lagId")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = connectionId?.hashCode() ?: 0
+        result = 31 * result + (lagId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as DisassociateConnectionFromLagRequest
+
+        if (connectionId != other.connectionId) return false
+        if (lagId != other.lagId) return false
+
+        return true
+    }
+
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.directconnect.model.DisassociateConnectionFromLagRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        /**
+         * The ID of the connection.
+         */
+        public var connectionId: kotlin.String? = null
+
+        /**
+         * The ID of the LAG.
+         */
+        public var lagId: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.directconnect.model.DisassociateConnectionFromLagRequest) : this() {
+            this.connectionId = x.connectionId
+            this.lagId = x.lagId
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.directconnect.model.DisassociateConnectionFromLagRequest = DisassociateConnectionFromLagRequest(this)
+
+        internal fun correctErrors(): Builder = apply {
+        }
+    }
+}

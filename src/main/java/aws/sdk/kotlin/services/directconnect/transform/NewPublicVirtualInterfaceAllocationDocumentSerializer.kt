@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.directconnect.transform
 
+import aws.sdk.kotlin.services.directconnect.serde.serializeRouteFilterPrefixDocument
+import aws.sdk.kotlin.services.directconnect.serde.serializeTagDocument
 import aws.sdk.kotlin.services.directconnect.model.NewPublicVirtualInterfaceAllocation
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -1,10 +1,9 @@
-package aws.sdk.kotlin.services.directconnect.transform
+package aws.sdk.kotlin.services.directconnect.serde
 
 import aws.sdk.kotlin.services.directconnect.model.UpdateVirtualInterfaceAttributesRequest
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
-import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
-import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
@@ -13,16 +12,16 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  * Builds the request as a POST to the root path. Only the JSON body depends on the input.
  */
 internal class UpdateVirtualInterfaceAttributesOperationSerializer :
-    HttpSerialize<UpdateVirtualInterfaceAttributesRequest> {
-    override suspend fun serialize(
+    HttpSerializer.NonStreaming<UpdateVirtualInterfaceAttributesRequest> {
+    override fun serialize(
         context: ExecutionContext,
         input: UpdateVirtualInterfaceAttributesRequest,
     ): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
-        builder.url { path = "/" }
+        builder.url { path.encoded = "/" }
         val payload = serializeUpdateVirtualInterfaceAttributesOperationBody(context, input)
-        builder.body = payload.let { ByteArrayContent(it) }
+        builder.body = payload.let { HttpBody.fromBytes(it) }
 
         if (builder.body !is HttpBody.Empty) {
             // setMissing leaves any Content-Type already on the builder in place.

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.directconnect.transform
+package aws.sdk.kotlin.services.directconnect.serde
 
 import aws.sdk.kotlin.services.directconnect.model.AddressFamily
 import aws.sdk.kotlin.services.directconnect.model.BgpPeer
@@ -12,25 +12,39 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class CreatePublicVirtualInterfaceOperationDeserializer : HttpDeserializer.NonStreaming<CreatePublicVirtualInterfaceResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreatePublicVirtualInterfaceResponse {
+        if (!call.response.status.isSuccess()) throwCreatePublicVirtualInterfaceError(context, call, payload)
+        val builder = CreatePublicVirtualInterfaceResponse.Builder()
+        // With no payload, every response field stays unset.
+        if (payload != null) deserializeCreatePublicVirtualInterfaceOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always ends by throwing. The Nothing return type lets callers treat a call as terminating.
  */
-internal suspend fun throwCreatePublicVirtualInterfaceError(
+internal fun throwCreatePublicVirtualInterfaceError(
     context: ExecutionContext,
-    call: HttpCall
+    call: HttpCall,
+    payload: ByteArray?
 ): Nothing {
-    // The body stream can be read only once, so it is buffered here. Both the error-code parse and
+    // The body stream can be read only once, so it was buffered. Both the error-code parse and
     // the per-code deserializers below read from these same bytes.
-    val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
     val errorDetails: ErrorDetails
     try {
@@ -48,10 +62,10 @@ internal suspend fun throwCreatePublicVirtualInterfaceError(
     // Codes not listed here fall back to a generic DirectConnectException carrying the parsed
     // message, so an unrecognized code still produces an exception.
     val ex = when (errorDetails.code) {
-        "DuplicateTagKeysException" -> DuplicateTagKeysExceptionDeserializer().deserialize(context, wrappedCall)
-        "TooManyTagsException" -> TooManyTagsExceptionDeserializer().deserialize(context, wrappedCall)
-        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall)
-        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall)
+        "DuplicateTagKeysException" -> DuplicateTagKeysExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyTagsException" -> TooManyTagsExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> DirectConnectException(errorDetails.message)
     }
     // Metadata is attached after the when so that modeled and fallback exceptions both carry the

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.directconnect.transform
+package aws.sdk.kotlin.services.directconnect.serde
 
 import aws.sdk.kotlin.services.directconnect.model.UpdateVirtualInterfaceAttributesRequest
 import aws.smithy.kotlin.runtime.operation.ExecutionContext

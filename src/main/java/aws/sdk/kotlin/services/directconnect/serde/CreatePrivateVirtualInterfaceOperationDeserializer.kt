@@ -1,8 +1,12 @@
-package aws.sdk.kotlin.services.directconnect.transform
+package aws.sdk.kotlin.services.directconnect.serde
 
+import aws.sdk.kotlin.services.directconnect.model.CreatePrivateVirtualInterfaceResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.sdk.kotlin.services.directconnect.model.AddressFamily
 import aws.sdk.kotlin.services.directconnect.model.BgpPeer
-import aws.sdk.kotlin.services.directconnect.model.CreatePrivateVirtualInterfaceResponse
 import aws.sdk.kotlin.services.directconnect.model.DirectConnectException
 import aws.sdk.kotlin.services.directconnect.model.RouteFilterPrefix
 import aws.sdk.kotlin.services.directconnect.model.Tag
@@ -10,9 +14,6 @@ import aws.sdk.kotlin.services.directconnect.model.VirtualInterfaceState
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
-import aws.smithy.kotlin.runtime.http.readAll
-import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -21,10 +22,30 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-private suspend fun throwCreatePrivateVirtualInterfaceError(context: ExecutionContext, call: HttpCall): Nothing {
-    // The body stream is read once into memory so that both the error-code parse and the specific
+public class CreatePrivateVirtualInterfaceOperationDeserializer : HttpDeserializer.NonStreaming<CreatePrivateVirtualInterfaceResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreatePrivateVirtualInterfaceResponse {
+        val response = call.response
+        // A non-success status goes to the error path before the body is read as a response.
+        if (!response.status.isSuccess()) {
+            throwCreatePrivateVirtualInterfaceError(context, call, payload)
+        }
+
+        val builder = CreatePrivateVirtualInterfaceResponse.Builder()
+
+        // With no body, the builder keeps its defaults.
+        if (payload != null) {
+            builder.deserializeCreatePrivateVirtualInterfaceOperationBody(payload)
+        }
+
+        // Runs on every path, including an empty payload, before building.
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+private fun throwCreatePrivateVirtualInterfaceError(context: ExecutionContext, call: HttpCall, payloadBytes: ByteArray?): Nothing {
+    // The body was read once into memory so that both the error-code parse and the specific
     // exception deserializer can read the same bytes.
-    val payloadBytes = call.response.body.readAll()
     // This response wraps the buffered bytes, so it can be read again after the original body has
     // been consumed.
     val response = call.response.withPayload(payloadBytes)
@@ -47,10 +68,10 @@ private suspend fun throwCreatePrivateVirtualInterfaceError(context: ExecutionCo
     // Codes are matched as exact strings. Any code not listed here, including one the service adds
     // later, becomes a generic DirectConnectException carrying the parsed message.
     val exception = when (errorDetails.code) {
-        "DuplicateTagKeysException" -> DuplicateTagKeysExceptionDeserializer().deserialize(context, deserializationCall)
-        "TooManyTagsException" -> TooManyTagsExceptionDeserializer().deserialize(context, deserializationCall)
-        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, deserializationCall)
-        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, deserializationCall)
+        "DuplicateTagKeysException" -> DuplicateTagKeysExceptionDeserializer().deserialize(context, deserializationCall, payloadBytes)
+        "TooManyTagsException" -> TooManyTagsExceptionDeserializer().deserialize(context, deserializationCall, payloadBytes)
+        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, deserializationCall, payloadBytes)
+        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, deserializationCall, payloadBytes)
         else -> DirectConnectException(errorDetails.message)
     }
     // Every thrown exception gets response metadata, whether it is a modeled type or the generic

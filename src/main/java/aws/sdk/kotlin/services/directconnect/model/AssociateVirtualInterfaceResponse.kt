@@ -92,6 +92,11 @@ public class AssociateVirtualInterfaceResponse private constructor(builder: Buil
     public val ownerAccount: String? = builder.ownerAccount
 
     /**
+     * The bandwidth limit for incoming traffic.
+     */
+    public val rateLimit: String? = builder.rateLimit
+
+    /**
      * The AWS Region where the virtual interface is located.
      */
     public val region: String? = builder.region
@@ -172,6 +177,7 @@ public class AssociateVirtualInterfaceResponse private constructor(builder: Buil
         append("location=$location,")
         append("mtu=$mtu,")
         append("ownerAccount=$ownerAccount,")
+        append("rateLimit=$rateLimit,")
         append("region=$region,")
         append("routeFilterPrefixes=$routeFilterPrefixes,")
         append("siteLinkEnabled=$siteLinkEnabled,")
@@ -212,6 +218,7 @@ public class AssociateVirtualInterfaceResponse private constructor(builder: Buil
         result = 31 * result + (location?.hashCode() ?: 0)
         result = 31 * result + (mtu?.hashCode() ?: 0)
         result = 31 * result + (ownerAccount?.hashCode() ?: 0)
+        result = 31 * result + (rateLimit?.hashCode() ?: 0)
         result = 31 * result + (region?.hashCode() ?: 0)
         result = 31 * result + (routeFilterPrefixes?.hashCode() ?: 0)
         result = 31 * result + (siteLinkEnabled?.hashCode() ?: 0)
@@ -226,7 +233,7 @@ public class AssociateVirtualInterfaceResponse private constructor(builder: Buil
     }
 
     /**
-     * Compares all 27 properties in declaration order and stops at the first mismatch. Lists
+     * Compares all 28 properties in declaration order and stops at the first mismatch. Lists
      * compare element by element, so two responses with equal but separate tag lists are equal.
      */
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
@@ -256,6 +263,7 @@ public class AssociateVirtualInterfaceResponse private constructor(builder: Buil
         if (location != other.location) return false
         if (mtu != other.mtu) return false
         if (ownerAccount != other.ownerAccount) return false
+        if (rateLimit != other.rateLimit) return false
         if (region != other.region) return false
         if (routeFilterPrefixes != other.routeFilterPrefixes) return false
         if (siteLinkEnabled != other.siteLinkEnabled) return false
@@ -370,6 +378,11 @@ public class AssociateVirtualInterfaceResponse private constructor(builder: Buil
         public var ownerAccount: String? = null
 
         /**
+         * The bandwidth limit for incoming traffic.
+         */
+        public var rateLimit: String? = null
+
+        /**
          * The AWS Region where the virtual interface is located.
          */
         public var region: String? = null
@@ -446,6 +459,7 @@ public class AssociateVirtualInterfaceResponse private constructor(builder: Buil
             this.location = x.location
             this.mtu = x.mtu
             this.ownerAccount = x.ownerAccount
+            this.rateLimit = x.rateLimit
             this.region = x.region
             this.routeFilterPrefixes = x.routeFilterPrefixes
             this.siteLinkEnabled = x.siteLinkEnabled

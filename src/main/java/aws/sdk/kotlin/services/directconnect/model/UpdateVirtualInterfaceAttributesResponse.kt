@@ -75,6 +75,10 @@ public class UpdateVirtualInterfaceAttributesResponse private constructor(builde
      */
     public val ownerAccount: String? = builder.ownerAccount
     /**
+     * The bandwidth limit for incoming traffic.
+     */
+    public val rateLimit: String? = builder.rateLimit
+    /**
      * The AWS Region where the virtual interface is located.
      */
     public val region: String? = builder.region
@@ -146,6 +150,7 @@ public class UpdateVirtualInterfaceAttributesResponse private constructor(builde
         append("location=$location,")
         append("mtu=$mtu,")
         append("ownerAccount=$ownerAccount,")
+        append("rateLimit=$rateLimit,")
         append("region=$region,")
         append("routeFilterPrefixes=$routeFilterPrefixes,")
         append("siteLinkEnabled=$siteLinkEnabled,")
@@ -160,7 +165,7 @@ public class UpdateVirtualInterfaceAttributesResponse private constructor(builde
     }
 
     /**
-     * Folds the same 27 fields that equals compares, which keeps equal objects on equal hashes. A
+     * Folds the same 28 fields that equals compares, which keeps equal objects on equal hashes. A
      * field added to one of the two methods must be added to the other. Each step multiplies by 31
      * in Int arithmetic and wraps silently on overflow. For example, with every nullable field
      * null and asn = 0, the result stays 0 until the last step, so vlan = 5 gives 5.
@@ -187,6 +192,7 @@ public class UpdateVirtualInterfaceAttributesResponse private constructor(builde
         // the hash collides.
         result = 31 * result + (mtu ?: 0)
         result = 31 * result + (ownerAccount?.hashCode() ?: 0)
+        result = 31 * result + (rateLimit?.hashCode() ?: 0)
         result = 31 * result + (region?.hashCode() ?: 0)
         result = 31 * result + (routeFilterPrefixes?.hashCode() ?: 0)
         result = 31 * result + (siteLinkEnabled?.hashCode() ?: 0)
@@ -227,6 +233,7 @@ public class UpdateVirtualInterfaceAttributesResponse private constructor(builde
         if (location != other.location) return false
         if (mtu != other.mtu) return false
         if (ownerAccount != other.ownerAccount) return false
+        if (rateLimit != other.rateLimit) return false
         if (region != other.region) return false
         if (routeFilterPrefixes != other.routeFilterPrefixes) return false
         if (siteLinkEnabled != other.siteLinkEnabled) return false
@@ -271,6 +278,7 @@ public class UpdateVirtualInterfaceAttributesResponse private constructor(builde
         public var location: String? = null
         public var mtu: Int? = null
         public var ownerAccount: String? = null
+        public var rateLimit: String? = null
         public var region: String? = null
         public var routeFilterPrefixes: List<RouteFilterPrefix>? = null
         public var siteLinkEnabled: Boolean? = null
@@ -306,6 +314,7 @@ public class UpdateVirtualInterfaceAttributesResponse private constructor(builde
             this.location = x.location
             this.mtu = x.mtu
             this.ownerAccount = x.ownerAccount
+            this.rateLimit = x.rateLimit
             this.region = x.region
             this.routeFilterPrefixes = x.routeFilterPrefixes
             this.siteLinkEnabled = x.siteLinkEnabled

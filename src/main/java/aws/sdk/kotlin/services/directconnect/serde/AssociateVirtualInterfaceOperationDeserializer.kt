@@ -21,6 +21,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.Deserializer
@@ -32,12 +34,23 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
+internal class AssociateVirtualInterfaceOperationDeserializer : HttpDeserializer.NonStreaming<AssociateVirtualInterfaceResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AssociateVirtualInterfaceResponse {
+        if (!call.response.status.isSuccess()) throwAssociateVirtualInterfaceError(context, call, payload)
+        val builder = AssociateVirtualInterfaceResponse.Builder()
+        // With no payload, every response field stays unset.
+        if (payload != null) deserializeAssociateVirtualInterfaceOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Returns Nothing, so every path ends in a throw. The payload is the already-read response body,
  * passed as bytes so it can be parsed more than once: first for the error code, then by the chosen
  * typed deserializer.
  */
-internal fun throwAssociateVirtualInterfaceError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwAssociateVirtualInterfaceError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Attaches the bytes to a copy of the response so the typed deserializers and
     // setAseErrorMetadata get a response whose body holds the same bytes that were parsed here.
     val wrappedResponse = call.response.withPayload(payload)

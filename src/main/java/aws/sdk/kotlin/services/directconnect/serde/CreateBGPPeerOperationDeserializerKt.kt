@@ -26,7 +26,7 @@ internal fun throwCreateBgpPeerError(context: ExecutionContext, call: HttpCall, 
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = DirectConnectException("Failed to parse response as 'awsJson1_1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -39,7 +39,7 @@ internal fun throwCreateBgpPeerError(context: ExecutionContext, call: HttpCall, 
     }
 
     // Metadata is attached on every parsed path before throwing.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

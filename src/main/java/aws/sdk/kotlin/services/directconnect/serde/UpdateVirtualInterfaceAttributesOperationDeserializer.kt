@@ -36,7 +36,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * position without a fallback value.
  */
 @OptIn(ExperimentalStdlibApi::class)
-private fun throwUpdateVirtualInterfaceAttributesError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+internal fun throwUpdateVirtualInterfaceAttributesError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The already-read payload bytes are attached to a copy of the response, and the call is
     // copied around it. Exception deserializers and the metadata step therefore see the body again
     // instead of an empty or consumed one.
@@ -77,7 +77,7 @@ private fun throwUpdateVirtualInterfaceAttributesError(context: ExecutionContext
  * untouched on the builder rather than reset.
  */
 @OptIn(ExperimentalStdlibApi::class)
-private fun deserializeUpdateVirtualInterfaceAttributesOperationBody(builder: UpdateVirtualInterfaceAttributesResponse.Builder, payload: ByteArray) {
+internal fun deserializeUpdateVirtualInterfaceAttributesOperationBody(builder: UpdateVirtualInterfaceAttributesResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     // The descriptors are built on every call. Each one only becomes matchable once it is
     // registered in OBJ_DESCRIPTOR below, because the when branches compare against the

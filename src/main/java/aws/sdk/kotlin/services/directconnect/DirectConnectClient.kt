@@ -62,6 +62,45 @@ public class DirectConnectClient private constructor(builder: Builder) {
 
     // Virtual interfaces and BGP peers
 
+    public suspend fun allocatePrivateVirtualInterface(input: AllocatePrivateVirtualInterfaceRequest): AllocatePrivateVirtualInterfaceResponse =
+        call("AllocatePrivateVirtualInterface", input, AllocatePrivateVirtualInterfaceOperationSerializer(), AllocatePrivateVirtualInterfaceOperationDeserializer())
+
+    public suspend fun allocatePublicVirtualInterface(input: AllocatePublicVirtualInterfaceRequest): AllocatePublicVirtualInterfaceResponse =
+        call("AllocatePublicVirtualInterface", input, AllocatePublicVirtualInterfaceOperationSerializer(), AllocatePublicVirtualInterfaceOperationDeserializer())
+
+    public suspend fun associateVirtualInterface(input: AssociateVirtualInterfaceRequest): AssociateVirtualInterfaceResponse =
+        call("AssociateVirtualInterface", input, AssociateVirtualInterfaceOperationSerializer(), AssociateVirtualInterfaceOperationDeserializer())
+
+    public suspend fun confirmTransitVirtualInterface(input: ConfirmTransitVirtualInterfaceRequest): ConfirmTransitVirtualInterfaceResponse =
+        call("ConfirmTransitVirtualInterface", input, ConfirmTransitVirtualInterfaceOperationSerializer(), ConfirmTransitVirtualInterfaceOperationDeserializer())
+
+    public suspend fun createBgpPeer(input: CreateBgpPeerRequest): CreateBgpPeerResponse =
+        call("CreateBGPPeer", input, CreateBGPPeerOperationSerializer(), CreateBGPPeerOperationDeserializer())
+
+    public suspend fun createPrivateVirtualInterface(input: CreatePrivateVirtualInterfaceRequest): CreatePrivateVirtualInterfaceResponse =
+        call("CreatePrivateVirtualInterface", input, CreatePrivateVirtualInterfaceOperationSerializer(), CreatePrivateVirtualInterfaceOperationDeserializer())
+
+    public suspend fun createPublicVirtualInterface(input: CreatePublicVirtualInterfaceRequest): CreatePublicVirtualInterfaceResponse =
+        call("CreatePublicVirtualInterface", input, CreatePublicVirtualInterfaceOperationSerializer(), CreatePublicVirtualInterfaceOperationDeserializer())
+
+    public suspend fun createTransitVirtualInterface(input: CreateTransitVirtualInterfaceRequest): CreateTransitVirtualInterfaceResponse =
+        call("CreateTransitVirtualInterface", input, CreateTransitVirtualInterfaceOperationSerializer(), CreateTransitVirtualInterfaceOperationDeserializer())
+
+    public suspend fun deleteBgpPeer(input: DeleteBgpPeerRequest): DeleteBgpPeerResponse =
+        call("DeleteBGPPeer", input, DeleteBGPPeerOperationSerializer(), DeleteBGPPeerOperationDeserializer())
+
+    public suspend fun deleteVirtualInterface(input: DeleteVirtualInterfaceRequest): DeleteVirtualInterfaceResponse =
+        call("DeleteVirtualInterface", input, DeleteVirtualInterfaceOperationSerializer(), DeleteVirtualInterfaceOperationDeserializer())
+
+    public suspend fun describeRouterConfiguration(input: DescribeRouterConfigurationRequest): DescribeRouterConfigurationResponse =
+        call("DescribeRouterConfiguration", input, DescribeRouterConfigurationOperationSerializer(), DescribeRouterConfigurationOperationDeserializer())
+
+    public suspend fun listVirtualInterfaceTestHistory(input: ListVirtualInterfaceTestHistoryRequest): ListVirtualInterfaceTestHistoryResponse =
+        call("ListVirtualInterfaceTestHistory", input, ListVirtualInterfaceTestHistoryOperationSerializer(), ListVirtualInterfaceTestHistoryOperationDeserializer())
+
+    public suspend fun updateVirtualInterfaceAttributes(input: UpdateVirtualInterfaceAttributesRequest): UpdateVirtualInterfaceAttributesResponse =
+        call("UpdateVirtualInterfaceAttributes", input, UpdateVirtualInterfaceAttributesOperationSerializer(), UpdateVirtualInterfaceAttributesOperationDeserializer())
+
     // Direct Connect gateways, associations, proposals and attachments
 
     // Tags, letters of authorization, locations and customer metadata

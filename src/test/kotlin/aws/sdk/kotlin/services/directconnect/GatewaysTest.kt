@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.directconnect
 
 import aws.sdk.kotlin.services.directconnect.model.*
-import kotlinx.serialization.json.JsonPrimitive
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
@@ -111,20 +110,24 @@ class GatewaysTest : StandInTest() {
 
     @Test
     fun describeDirectConnectGatewayAttachmentsListsTheVirtualInterfacesOnTheGateway() = test {
-        // Put in directly until the virtual interface operations land; the lead will switch this
-        // to a client call.
-        service.virtualInterfaces["dxvif-transit1"] = linkedMapOf(
-            "virtualInterfaceId" to JsonPrimitive("dxvif-transit1"),
-            "virtualInterfaceType" to JsonPrimitive("transit"),
-            "virtualInterfaceState" to JsonPrimitive("available"),
-            "ownerAccount" to JsonPrimitive("123456789012"),
-            "region" to JsonPrimitive("us-east-1"),
-            "directConnectGatewayId" to JsonPrimitive(edge),
-        )
+        val connectionId = createConnection(CreateConnectionRequest {
+            connectionName = "office"
+            location = "EqDC2"
+            bandwidth = "1Gbps"
+        }).connectionId
+        val vif = createTransitVirtualInterface(CreateTransitVirtualInterfaceRequest {
+            this.connectionId = connectionId
+            newTransitVirtualInterface = NewTransitVirtualInterface {
+                virtualInterfaceName = "transit"
+                vlan = 300
+                asn = 65100
+                directConnectGatewayId = edge
+            }
+        }).virtualInterface!!
         val attachments = describeDirectConnectGatewayAttachments(DescribeDirectConnectGatewayAttachmentsRequest { directConnectGatewayId = edge })
         assertEquals(listOf(DirectConnectGatewayAttachment {
             directConnectGatewayId = edge
-            virtualInterfaceId = "dxvif-transit1"
+            virtualInterfaceId = vif.virtualInterfaceId
             virtualInterfaceOwnerAccount = "123456789012"
             virtualInterfaceRegion = "us-east-1"
             attachmentType = DirectConnectGatewayAttachmentType.TransitVirtualInterface

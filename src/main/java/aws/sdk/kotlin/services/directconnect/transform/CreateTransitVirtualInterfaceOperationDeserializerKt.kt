@@ -2,11 +2,14 @@ package aws.sdk.kotlin.services.directconnect.transform
 
 import aws.sdk.kotlin.services.directconnect.model.CreateTransitVirtualInterfaceResponse
 import aws.sdk.kotlin.services.directconnect.model.DirectConnectException
+import aws.sdk.kotlin.services.directconnect.serde.DirectConnectClientExceptionDeserializer
+import aws.sdk.kotlin.services.directconnect.serde.DirectConnectServerExceptionDeserializer
+import aws.sdk.kotlin.services.directconnect.serde.DuplicateTagKeysExceptionDeserializer
+import aws.sdk.kotlin.services.directconnect.serde.TooManyTagsExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -15,10 +18,9 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal suspend fun throwCreateTransitVirtualInterfaceError(context: ExecutionContext, call: HttpCall): Nothing {
-    // The body is read once here. The wrapped response and call carry these bytes so each per-code
+internal fun throwCreateTransitVirtualInterfaceError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The body was read once. The wrapped response and call carry these bytes so each per-code
     // deserializer below can read the payload again.
-    val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
 
@@ -34,10 +36,10 @@ internal suspend fun throwCreateTransitVirtualInterfaceError(context: ExecutionC
 
     // Map the modeled error code to its specific exception; unknown codes fall back to the base exception
     val err = when (errorDetails.code) {
-        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall)
-        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall)
-        "DuplicateTagKeysException" -> DuplicateTagKeysExceptionDeserializer().deserialize(context, wrappedCall)
-        "TooManyTagsException" -> TooManyTagsExceptionDeserializer().deserialize(context, wrappedCall)
+        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DuplicateTagKeysException" -> DuplicateTagKeysExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyTagsException" -> TooManyTagsExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> DirectConnectException(errorDetails.message)
     }
 

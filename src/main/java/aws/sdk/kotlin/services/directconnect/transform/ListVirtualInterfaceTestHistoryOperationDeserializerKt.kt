@@ -3,11 +3,13 @@ package aws.sdk.kotlin.services.directconnect.transform
 import aws.sdk.kotlin.services.directconnect.model.DirectConnectException
 import aws.sdk.kotlin.services.directconnect.model.ListVirtualInterfaceTestHistoryResponse
 import aws.sdk.kotlin.services.directconnect.model.VirtualInterfaceTestHistory
+import aws.sdk.kotlin.services.directconnect.serde.DirectConnectClientExceptionDeserializer
+import aws.sdk.kotlin.services.directconnect.serde.DirectConnectServerExceptionDeserializer
+import aws.sdk.kotlin.services.directconnect.serde.deserializeVirtualInterfaceTestHistoryDocument
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -53,10 +55,9 @@ internal fun deserializeListVirtualInterfaceTestHistoryOperationBody(builder: Li
     }
 }
 
-internal suspend fun throwListVirtualInterfaceTestHistoryError(context: ExecutionContext, call: HttpCall): Nothing {
-    // The body is read once into memory. The response is then rebuilt around those bytes so the
+internal fun throwListVirtualInterfaceTestHistoryError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The body was read once into memory. The response is rebuilt around those bytes so the
     // exception deserializers can read it again.
-    val payload = call.response.body.readAll()
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
@@ -69,8 +70,8 @@ internal suspend fun throwListVirtualInterfaceTestHistoryError(context: Executio
     }
     // Unrecognised codes fall back to a generic exception that keeps only the server's message.
     val ex = when (errorDetails.code) {
-        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall)
-        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall)
+        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> DirectConnectException(errorDetails.message)
     }
     // Every exception built from a parsed body gets metadata from the rebuilt response.

@@ -6,10 +6,15 @@ import aws.sdk.kotlin.services.directconnect.model.RouteFilterPrefix
 import aws.sdk.kotlin.services.directconnect.model.Tag
 import aws.sdk.kotlin.services.directconnect.model.VirtualInterface
 import aws.sdk.kotlin.services.directconnect.model.VirtualInterfaceState
+import aws.sdk.kotlin.services.directconnect.serde.deserializeBgpPeerDocument
+import aws.sdk.kotlin.services.directconnect.serde.deserializeRouteFilterPrefixDocument
+import aws.sdk.kotlin.services.directconnect.serde.deserializeTagDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -92,7 +97,7 @@ fun deserializeVirtualInterfaceDocument(deserializer: Deserializer): VirtualInte
                 AUTHKEY_DESCRIPTOR.index -> builder.authKey = deserializeString()
                 AWSDEVICEV2_DESCRIPTOR.index -> builder.awsDeviceV2 = deserializeString()
                 AWSLOGICALDEVICEID_DESCRIPTOR.index -> builder.awsLogicalDeviceId = deserializeString()
-                BGPPEERS_DESCRIPTOR.index -> builder.bgpPeers = deserializeList(BGPPEERS_DESCRIPTOR) {
+                BGPPEERS_DESCRIPTOR.index -> builder.bgpPeers = deserializer.deserializeList(BGPPEERS_DESCRIPTOR) {
                     val col0 = mutableListOf<BgpPeer>()
                     while(hasNextElement()) {
                         // A JSON null element must still be consumed with deserializeNull so the
@@ -119,7 +124,7 @@ fun deserializeVirtualInterfaceDocument(deserializer: Deserializer): VirtualInte
                 MTU_DESCRIPTOR.index -> builder.mtu = deserializeInt()
                 OWNERACCOUNT_DESCRIPTOR.index -> builder.ownerAccount = deserializeString()
                 REGION_DESCRIPTOR.index -> builder.region = deserializeString()
-                ROUTEFILTERPREFIXES_DESCRIPTOR.index -> builder.routeFilterPrefixes = deserializeList(ROUTEFILTERPREFIXES_DESCRIPTOR) {
+                ROUTEFILTERPREFIXES_DESCRIPTOR.index -> builder.routeFilterPrefixes = deserializer.deserializeList(ROUTEFILTERPREFIXES_DESCRIPTOR) {
                     val col0 = mutableListOf<RouteFilterPrefix>()
                     while(hasNextElement()) {
                         if (nextHasValue()) {
@@ -131,7 +136,7 @@ fun deserializeVirtualInterfaceDocument(deserializer: Deserializer): VirtualInte
                     col0
                     }
                 SITELINKENABLED_DESCRIPTOR.index -> builder.siteLinkEnabled = deserializeBoolean()
-                TAGS_DESCRIPTOR.index -> builder.tags = deserializeList(TAGS_DESCRIPTOR) {
+                TAGS_DESCRIPTOR.index -> builder.tags = deserializer.deserializeList(TAGS_DESCRIPTOR) {
                     val col0 = mutableListOf<Tag>()
                     while(hasNextElement()) {
                         if (nextHasValue()) {

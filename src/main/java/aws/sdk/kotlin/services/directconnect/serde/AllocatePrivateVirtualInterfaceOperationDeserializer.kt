@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 
 internal class AllocatePrivateVirtualInterfaceOperationDeserializer : HttpDeserializer.NonStreaming<AllocatePrivateVirtualInterfaceResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AllocatePrivateVirtualInterfaceResponse {
-        if (!call.response.status.isSuccess()) throwVirtualInterfaceOperationError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwDescribeConnectionsError(context, call, payload)
         val builder = AllocatePrivateVirtualInterfaceResponse.Builder()
         // With no payload, every response field stays unset.
         if (payload != null) deserializeAllocatePrivateVirtualInterfaceOperationBody(builder, payload)

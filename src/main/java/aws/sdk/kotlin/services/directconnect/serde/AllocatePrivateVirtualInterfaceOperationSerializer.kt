@@ -14,7 +14,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class AllocatePrivateVirtualInterfaceOperationSerializer : HttpSerializer.NonStreaming<AllocatePrivateVirtualInterfaceRequest> {
     override fun serialize(context: ExecutionContext, input: AllocatePrivateVirtualInterfaceRequest): HttpRequestBuilder =
-        virtualInterfaceOperationRequest(serializeAllocatePrivateVirtualInterfaceOperationBody(context, input))
+        jsonRequest(serializeAllocatePrivateVirtualInterfaceOperationBody(context, input))
 }
 
 internal fun serializeAllocatePrivateVirtualInterfaceOperationBody(context: ExecutionContext, input: AllocatePrivateVirtualInterfaceRequest): ByteArray {

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 
 internal class AllocatePublicVirtualInterfaceOperationDeserializer : HttpDeserializer.NonStreaming<AllocatePublicVirtualInterfaceResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AllocatePublicVirtualInterfaceResponse {
-        if (!call.response.status.isSuccess()) throwVirtualInterfaceOperationError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwDescribeConnectionsError(context, call, payload)
         val builder = AllocatePublicVirtualInterfaceResponse.Builder()
         // With no payload, every response field stays unset.
         if (payload != null) deserializeAllocatePublicVirtualInterfaceOperationBody(builder, payload)

@@ -14,7 +14,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class AllocatePublicVirtualInterfaceOperationSerializer : HttpSerializer.NonStreaming<AllocatePublicVirtualInterfaceRequest> {
     override fun serialize(context: ExecutionContext, input: AllocatePublicVirtualInterfaceRequest): HttpRequestBuilder =
-        virtualInterfaceOperationRequest(serializeAllocatePublicVirtualInterfaceOperationBody(context, input))
+        jsonRequest(serializeAllocatePublicVirtualInterfaceOperationBody(context, input))
 }
 
 internal fun serializeAllocatePublicVirtualInterfaceOperationBody(context: ExecutionContext, input: AllocatePublicVirtualInterfaceRequest): ByteArray {

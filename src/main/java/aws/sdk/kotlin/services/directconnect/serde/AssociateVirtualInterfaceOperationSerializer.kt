@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class AssociateVirtualInterfaceOperationSerializer : HttpSerializer.NonStreaming<AssociateVirtualInterfaceRequest> {
     override fun serialize(context: ExecutionContext, input: AssociateVirtualInterfaceRequest): HttpRequestBuilder =
-        virtualInterfaceOperationRequest(serializeAssociateVirtualInterfaceOperationBody(context, input))
+        jsonRequest(serializeAssociateVirtualInterfaceOperationBody(context, input))
 }
 
 internal fun serializeAssociateVirtualInterfaceOperationBody(context: ExecutionContext, input: AssociateVirtualInterfaceRequest): ByteArray {

@@ -14,7 +14,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class CreatePublicVirtualInterfaceOperationSerializer : HttpSerializer.NonStreaming<CreatePublicVirtualInterfaceRequest> {
     override fun serialize(context: ExecutionContext, input: CreatePublicVirtualInterfaceRequest): HttpRequestBuilder =
-        virtualInterfaceOperationRequest(serializeCreatePublicVirtualInterfaceOperationBody(context, input))
+        jsonRequest(serializeCreatePublicVirtualInterfaceOperationBody(context, input))
 }
 
 internal fun serializeCreatePublicVirtualInterfaceOperationBody(context: ExecutionContext, input: CreatePublicVirtualInterfaceRequest): ByteArray {

@@ -14,7 +14,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Never returns; DeleteBGPPeer models only the client and server exceptions.
  */
 internal fun throwDeleteBgpPeerError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing =
-    throwVirtualInterfaceOperationError(context, call, payload)
+    throwDescribeConnectionsError(context, call, payload)
 
 /**
  * Reads the virtual interface the peer was deleted from; other keys are skipped.

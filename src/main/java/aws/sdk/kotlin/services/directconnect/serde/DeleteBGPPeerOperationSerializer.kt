@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class DeleteBGPPeerOperationSerializer : HttpSerializer.NonStreaming<DeleteBgpPeerRequest> {
     override fun serialize(context: ExecutionContext, input: DeleteBgpPeerRequest): HttpRequestBuilder =
-        virtualInterfaceOperationRequest(serializeDeleteBGPPeerOperationBody(context, input))
+        jsonRequest(serializeDeleteBGPPeerOperationBody(context, input))
 }
 
 internal fun serializeDeleteBGPPeerOperationBody(context: ExecutionContext, input: DeleteBgpPeerRequest): ByteArray {

@@ -15,7 +15,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class DeleteVirtualInterfaceOperationDeserializer : HttpDeserializer.NonStreaming<DeleteVirtualInterfaceResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteVirtualInterfaceResponse {
-        if (!call.response.status.isSuccess()) throwVirtualInterfaceOperationError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwDescribeConnectionsError(context, call, payload)
         val builder = DeleteVirtualInterfaceResponse.Builder()
         // With no payload, every response field stays unset.
         if (payload != null) deserializeDeleteVirtualInterfaceOperationBody(builder, payload)

@@ -7,5 +7,5 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class DeleteVirtualInterfaceOperationSerializer : HttpSerializer.NonStreaming<DeleteVirtualInterfaceRequest> {
     override fun serialize(context: ExecutionContext, input: DeleteVirtualInterfaceRequest): HttpRequestBuilder =
-        virtualInterfaceOperationRequest(serializeDeleteVirtualInterfaceOperationBody(context, input))
+        jsonRequest(serializeDeleteVirtualInterfaceOperationBody(context, input))
 }

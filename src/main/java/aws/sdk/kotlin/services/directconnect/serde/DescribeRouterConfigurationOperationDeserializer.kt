@@ -14,7 +14,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class DescribeRouterConfigurationOperationDeserializer : HttpDeserializer.NonStreaming<DescribeRouterConfigurationResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeRouterConfigurationResponse {
-        if (!call.response.status.isSuccess()) throwVirtualInterfaceOperationError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwDescribeConnectionsError(context, call, payload)
         val builder = DescribeRouterConfigurationResponse.Builder()
         // With no payload, every response field stays unset.
         if (payload != null) deserializeDescribeRouterConfigurationOperationBody(builder, payload)

@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class DescribeRouterConfigurationOperationSerializer : HttpSerializer.NonStreaming<DescribeRouterConfigurationRequest> {
     override fun serialize(context: ExecutionContext, input: DescribeRouterConfigurationRequest): HttpRequestBuilder =
-        virtualInterfaceOperationRequest(serializeDescribeRouterConfigurationOperationBody(context, input))
+        jsonRequest(serializeDescribeRouterConfigurationOperationBody(context, input))
 }
 
 internal fun serializeDescribeRouterConfigurationOperationBody(context: ExecutionContext, input: DescribeRouterConfigurationRequest): ByteArray {

@@ -73,7 +73,7 @@ internal fun StandInService.connectionHandlers(): Map<String, (JsonObject) -> Js
     },
     "DescribeInterconnects" to { input ->
         val wanted = interconnects.allOr(input.text("interconnectId"), "Interconnect")
-        buildJsonObject { put("interconnects", JsonArray(wanted.map { it.toJson() })) }
+        buildJsonObject { putPage("interconnects", wanted.map { it.toJson() }, input) }
     },
     "DeleteInterconnect" to { input ->
         val interconnect = interconnects.markDeleted(input.required("interconnectId"), "Interconnect", "interconnectState")
@@ -109,7 +109,7 @@ internal fun StandInService.connectionHandlers(): Map<String, (JsonObject) -> Js
         lagJson(lag)
     },
     "DescribeLags" to { input ->
-        buildJsonObject { put("lags", JsonArray(lags.allOr(input.text("lagId"), "LAG").map { lagJson(it) })) }
+        buildJsonObject { putPage("lags", lags.allOr(input.text("lagId"), "LAG").map { lagJson(it) }, input) }
     },
     "UpdateLag" to { input ->
         val lag = lags.find(input.required("lagId"), "LAG")

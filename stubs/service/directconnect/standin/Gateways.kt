@@ -11,7 +11,7 @@ import kotlinx.serialization.json.put
 internal fun StandInService.gatewayHandlers(): Map<String, (JsonObject) -> JsonElement> = mapOf(
     "DescribeDirectConnectGateways" to { input ->
         val wanted = input.text("directConnectGatewayId")?.let { listOf(gateways.find(it, "Direct Connect gateway")) } ?: gateways.values
-        buildJsonObject { put("directConnectGateways", JsonArray(wanted.map { it.toJson() })) }
+        buildJsonObject { putPage("directConnectGateways", wanted.map { it.toJson() }, input) }
     },
     "UpdateDirectConnectGateway" to { input ->
         val gateway = gateway(input.required("directConnectGatewayId"))
@@ -57,7 +57,7 @@ internal fun StandInService.gatewayHandlers(): Map<String, (JsonObject) -> JsonE
         input.text("associationId")?.let { associations.find(it, "Association") }
         input.text("directConnectGatewayId")?.let { gateway(it) }
         val wanted = associations.values.matching(input, "associationId", "directConnectGatewayId", "virtualGatewayId", "associatedGatewayId")
-        buildJsonObject { put("directConnectGatewayAssociations", JsonArray(wanted.map { it.toJson() })) }
+        buildJsonObject { putPage("directConnectGatewayAssociations", wanted.map { it.toJson() }, input) }
     },
     "CreateDirectConnectGatewayAssociationProposal" to { input ->
         val gatewayId = input.required("directConnectGatewayId")
@@ -89,13 +89,13 @@ internal fun StandInService.gatewayHandlers(): Map<String, (JsonObject) -> JsonE
         input.text("proposalId")?.let { proposals.find(it, "Proposal") }
         input.text("directConnectGatewayId")?.let { gateway(it) }
         val wanted = proposals.values.matching(input, "proposalId", "directConnectGatewayId", "associatedGatewayId")
-        buildJsonObject { put("directConnectGatewayAssociationProposals", JsonArray(wanted.map { it.toJson() })) }
+        buildJsonObject { putPage("directConnectGatewayAssociationProposals", wanted.map { it.toJson() }, input) }
     },
     "DescribeDirectConnectGatewayAttachments" to { input ->
         input.text("directConnectGatewayId")?.let { gateway(it) }
         val attached = virtualInterfaces.values.filter { it.text("directConnectGatewayId") != null }
         val wanted = attached.matching(input, "virtualInterfaceId", "directConnectGatewayId")
-        buildJsonObject { put("directConnectGatewayAttachments", JsonArray(wanted.map { attachment(it) })) }
+        buildJsonObject { putPage("directConnectGatewayAttachments", wanted.map { attachment(it) }, input) }
     },
 )
 

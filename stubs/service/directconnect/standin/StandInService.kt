@@ -10,8 +10,10 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -105,6 +107,20 @@ fun JsonObject.list(name: String): JsonArray = this[name] as? JsonArray ?: JsonA
 fun <T> Map<String, T>.find(id: String, what: String): T = this[id] ?: throw ClientError("$what $id does not exist")
 
 fun Resource.toJson(): JsonObject = JsonObject(toMap())
+
+/**
+ * Puts one page of the items under [name]: from where the request's nextToken points, at most its
+ * maxResults of them (all without it), and a nextToken, from which the next call goes on, where
+ * more remain.
+ */
+fun JsonObjectBuilder.putPage(name: String, items: List<JsonElement>, input: JsonObject) {
+    val start = input.text("nextToken")?.let { token ->
+        token.toIntOrNull()?.takeIf { it in 0..items.size } ?: throw ClientError("Invalid nextToken: $token")
+    } ?: 0
+    val end = (input["maxResults"] as? JsonPrimitive)?.intOrNull?.let { minOf(start + it, items.size) } ?: items.size
+    put(name, JsonArray(items.subList(start, end)))
+    if (end < items.size) put("nextToken", end.toString())
+}
 
 /**
  * Starts the stand-in: `StandInService <port> <seed file>`; port 0 takes any free one. It prints

@@ -34,8 +34,8 @@ internal fun StandInService.tagAndLocationHandlers(): Map<String, (JsonObject) -
         }
         buildJsonObject { put("resourceTags", JsonArray(resourceTags)) }
     },
-    "DescribeConnectionLoa" to { input -> buildJsonObject { put("loa", loa(input)) } },
-    "DescribeLoa" to { input -> loa(input) },
+    "DescribeConnectionLoa" to { input -> buildJsonObject { put("loa", loa(connections.find(input.required("connectionId"), "Connection"))) } },
+    "DescribeLoa" to { input -> loa(connectionLagOrInterconnect(input.required("connectionId"))) },
     "DescribeLocations" to { _ -> buildJsonObject { put("locations", seed.list("locations")) } },
     "DescribeCustomerMetadata" to { _ ->
         buildJsonObject {
@@ -60,13 +60,15 @@ private fun StandInService.byArn(arn: String): Resource {
 }
 
 /**
- * The letter of authorization of the connection the request names: a one-page PDF naming its id,
- * name and location, base64 in the JSON.
+ * The letter of authorization of a connection, LAG or interconnect: a one-page PDF naming what it
+ * is, its id, name and location, base64 in the JSON.
  */
-private fun StandInService.loa(input: JsonObject): JsonObject {
-    val connection = connections.find(input.required("connectionId"), "Connection").toJson()
-    val line = "Letter of Authorization: connection ${connection.text("connectionId")} " +
-        "named ${connection.text("connectionName")} at location ${connection.text("location")}"
+private fun loa(resource: Resource): JsonObject {
+    val json = resource.toJson()
+    // A connection on a LAG holds a lagId too, so its own id is looked for first.
+    val kind = listOf("connection", "interconnect", "lag").first { "${it}Id" in json }
+    val line = "Letter of Authorization: ${if (kind == "lag") "LAG" else kind} ${json.text("${kind}Id")} " +
+        "named ${json.text("${kind}Name")} at location ${json.text("location")}"
     return buildJsonObject {
         put("loaContent", Base64.getEncoder().encodeToString(pdf(line)))
         put("loaContentType", "application/pdf")

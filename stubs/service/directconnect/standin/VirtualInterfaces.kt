@@ -26,7 +26,7 @@ internal fun StandInService.virtualInterfaceHandlers(): Map<String, (JsonObject)
     },
     "AssociateVirtualInterface" to { input ->
         val vif = virtualInterface(input)
-        val parent = parent(input.required("connectionId"))
+        val parent = connectionLagOrInterconnect(input.required("connectionId"))
         vif["connectionId"] = JsonPrimitive(input.required("connectionId"))
         parent["location"]?.let { vif["location"] = it }
         vif.toJson()
@@ -75,7 +75,7 @@ internal fun StandInService.virtualInterfaceHandlers(): Map<String, (JsonObject)
             listOf("testId", "virtualInterfaceId", "status").all { input.text(it) == null || input.text(it) == test.text(it) } &&
                 (wanted.isEmpty() || test.list("bgpPeers").any { it.jsonPrimitive.content in wanted })
         }
-        buildJsonObject { put("virtualInterfaceTestHistory", JsonArray(tests.take(input["maxResults"]?.jsonPrimitive?.int ?: tests.size))) }
+        buildJsonObject { putPage("virtualInterfaceTestHistory", tests, input) }
     },
     "UpdateVirtualInterfaceAttributes" to { input ->
         val vif = virtualInterface(input)
@@ -92,7 +92,7 @@ internal fun StandInService.virtualInterfaceHandlers(): Map<String, (JsonObject)
  */
 private fun StandInService.newVirtualInterface(input: JsonObject, member: String, type: String, owner: String, state: String): Resource {
     val connectionId = input.required("connectionId")
-    val parent = parent(connectionId)
+    val parent = connectionLagOrInterconnect(connectionId)
     val new = input.member(member)
     new.required("virtualInterfaceName")
     val id = newId("dxvif")
@@ -114,7 +114,9 @@ private fun StandInService.newVirtualInterface(input: JsonObject, member: String
     }
     if ("vlan" !in vif || "asn" !in vif) throw ClientError("Missing required member: vlan and asn")
     new.text("directConnectGatewayId")?.let { attach(vif, it) }
-    vif["bgpPeers"] = JsonArray(listOf(newPeer(new)))
+    val peer = newPeer(new)
+    listOf("amazonAddress", "customerAddress").forEach { vif[it] = peer.getValue(it) }
+    vif["bgpPeers"] = JsonArray(listOf(peer))
     virtualInterfaces[id] = vif
     return vif
 }
@@ -130,12 +132,22 @@ private fun StandInService.attach(vif: Resource, gatewayId: String) {
 }
 
 /**
- * A new BGP peer from the peer members of the request.
+ * A new BGP peer from the peer members of the request. An address the request leaves out comes
+ * from the block of the peer's number in the service's pool: a /30 of 169.254.0.0/16 for IPv4, a
+ * /125 of 2001:db8:dc00::/64 for IPv6, Amazon side first.
  */
 private fun StandInService.newPeer(new: JsonObject): JsonObject = buildJsonObject {
-    put("bgpPeerId", newId("dxpeer"))
+    val id = newId("dxpeer")
+    val number = id.substringAfter('-').toInt(16)
+    val address = { host: Int ->
+        if (new.text("addressFamily") == "ipv6") "2001:db8:dc00::%x:%x/125".format(number shr 13, (number * 8 + host) and 0xffff)
+        else "169.254.%d.%d/30".format((number shr 6) and 255, (number * 4 + host) and 255)
+    }
+    put("bgpPeerId", id)
     put("bgpPeerState", "pending")
-    for (name in listOf("asn", "authKey", "addressFamily", "amazonAddress", "customerAddress")) new[name]?.let { put(name, it) }
+    for (name in listOf("asn", "authKey", "addressFamily")) new[name]?.let { put(name, it) }
+    put("amazonAddress", new.text("amazonAddress") ?: address(1))
+    put("customerAddress", new.text("customerAddress") ?: address(2))
 }
 
 /**
@@ -159,7 +171,8 @@ private fun StandInService.virtualInterface(input: JsonObject): Resource =
 /**
  * The connection, LAG or interconnect of that id.
  */
-private fun StandInService.parent(id: String): Resource = connections[id] ?: lags[id] ?: interconnects.find(id, "Connection")
+internal fun StandInService.connectionLagOrInterconnect(id: String): Resource =
+    connections[id] ?: lags[id] ?: interconnects.find(id, "Connection")
 
 private fun peers(vif: Resource): JsonArray = vif["bgpPeers"] as? JsonArray ?: JsonArray(emptyList())
 

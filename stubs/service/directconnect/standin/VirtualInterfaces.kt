@@ -109,7 +109,7 @@ private fun StandInService.newVirtualInterface(input: JsonObject, member: String
         "tags" to new.list("tags"),
     )
     parent["location"]?.let { vif["location"] = it }
-    for (name in listOf("virtualInterfaceName", "vlan", "asn", "asnLong", "authKey", "amazonAddress", "customerAddress", "addressFamily", "virtualGatewayId", "routeFilterPrefixes", "rateLimit")) {
+    for (name in listOf("virtualInterfaceName", "vlan", "asn", "asnLong", "authKey", "addressFamily", "virtualGatewayId", "routeFilterPrefixes", "rateLimit")) {
         new[name]?.let { vif[name] = it }
     }
     if ("vlan" !in vif || "asn" !in vif) throw ClientError("Missing required member: vlan and asn")

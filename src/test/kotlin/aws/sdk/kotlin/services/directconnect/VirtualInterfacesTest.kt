@@ -207,6 +207,9 @@ class VirtualInterfacesTest : StandInTest() {
         assertEquals("failed", test.status)
         assertEquals(java.time.Instant.ofEpochSecond(1765100000), test.startTime!!.value)
         assertEquals(5, test.testDurationInMinutes)
+        val empty = HttpCall(HttpResponse(HttpStatusCode(503), Headers(), HttpBody.fromBytes(null)))
+        val failed = assertFailsWith<DirectConnectException> { ListVirtualInterfaceTestHistoryOperationDeserializer().deserialize(ExecutionContext(), empty, null) }
+        assertEquals(503, failed.statusCode)
     }
 
     @Test

@@ -148,11 +148,6 @@ private fun StandInService.copyMembers(resource: Resource, input: JsonObject, va
     names.forEach { name -> input[name]?.let { resource[name] = it } }
 }
 
-/**
- * All the resources, or the one the id names.
- */
-private fun Map<String, Resource>.allOr(id: String?, what: String): Collection<Resource> = id?.let { listOf(find(it, what)) } ?: values
-
 private fun Map<String, Resource>.markDeleted(id: String, what: String, state: String): Resource =
     find(id, what).also { it[state] = JsonPrimitive("deleted") }
 

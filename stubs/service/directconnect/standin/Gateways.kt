@@ -10,7 +10,7 @@ import kotlinx.serialization.json.put
 
 internal fun StandInService.gatewayHandlers(): Map<String, (JsonObject) -> JsonElement> = mapOf(
     "DescribeDirectConnectGateways" to { input ->
-        val wanted = input.text("directConnectGatewayId")?.let { listOf(gateways.find(it, "Direct Connect gateway")) } ?: gateways.values
+        val wanted = gateways.allOr(input.text("directConnectGatewayId"), "Direct Connect gateway")
         buildJsonObject { putPage("directConnectGateways", wanted.map { it.toJson() }, input) }
     },
     "UpdateDirectConnectGateway" to { input ->

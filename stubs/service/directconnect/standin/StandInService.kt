@@ -106,6 +106,11 @@ fun JsonObject.list(name: String): JsonArray = this[name] as? JsonArray ?: JsonA
  */
 fun <T> Map<String, T>.find(id: String, what: String): T = this[id] ?: throw ClientError("$what $id does not exist")
 
+/**
+ * All the resources, or the one the id names.
+ */
+fun Map<String, Resource>.allOr(id: String?, what: String): Collection<Resource> = id?.let { listOf(find(it, what)) } ?: values
+
 fun Resource.toJson(): JsonObject = JsonObject(toMap())
 
 /**

@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.directconnect.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 /**
  * Information about a connection.

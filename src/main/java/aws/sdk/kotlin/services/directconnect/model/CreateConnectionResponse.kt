@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.directconnect.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 /**
  * A connection represents the physical network connection between the AWS Direct Connect location and the customer.

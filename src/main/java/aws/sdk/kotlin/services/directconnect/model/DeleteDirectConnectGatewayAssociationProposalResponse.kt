@@ -64,7 +64,7 @@ public class DeleteDirectConnectGatewayAssociationProposalResponse private const
         public inline fun directConnectGatewayAssociationProposal(block: DirectConnectGatewayAssociationProposal.Builder.() -> kotlin.Unit) {
             // Builds a new proposal from the block alone and replaces any value already set.
             // Fields of an earlier proposal are not merged in.
-            this.directConnectGatewayAssociationProposal = DirectConnectGatewayAssociationProposal { block() }
+            this.directConnectGatewayAssociationProposal = DirectConnectGatewayAssociationProposal.invoke(block)
         }
 
         // Makes no corrections and returns this builder unchanged.

@@ -111,7 +111,7 @@ public class DescribeRouterConfigurationResponse private constructor(builder: Bu
         public fun router(block: aws.sdk.kotlin.services.directconnect.model.RouterType.Builder.() -> kotlin.Unit) {
             // Builds a new RouterType from block and replaces any router set before. Fields not
             // set in block keep RouterType's defaults.
-            this.router = awsSdkKotlinServicesDirectconnectModelRouterTypeDslBuilderRef.invoke(block)
+            this.router = RouterType.invoke(block)
         }
 
         /**

@@ -66,7 +66,7 @@ public class NewTransitVirtualInterfaceAllocation private constructor(builder: B
     override fun hashCode(): Int {
         var result = addressFamily?.hashCode() ?: 0
         result = 31 * result + (amazonAddress?.hashCode() ?: 0)
-        result = 31 * result + (asn?.hashCode() ?: 0)
+        result = 31 * result + asn.hashCode()
         result = 31 * result + (asnLong?.hashCode() ?: 0)
         result = 31 * result + (authKey?.hashCode() ?: 0)
         result = 31 * result + (customerAddress?.hashCode() ?: 0)
@@ -74,7 +74,7 @@ public class NewTransitVirtualInterfaceAllocation private constructor(builder: B
         result = 31 * result + (rateLimit?.hashCode() ?: 0)
         result = 31 * result + (tags?.hashCode() ?: 0)
         result = 31 * result + (virtualInterfaceName?.hashCode() ?: 0)
-        result = 31 * result + (vlan?.hashCode() ?: 0)
+        result = 31 * result + vlan.hashCode()
         return result
     }
 

@@ -34,9 +34,9 @@ public class RateLimiterStatus private constructor(builder: Builder) {
     override fun hashCode(): Int {
         // With inUse=1, maxAllowed=2, remaining=3 and totalBandwidth null the hash is 1, then
         // 31*1+2=33, then 31*33+3=1026, then 31*1026+0=31806.
-        var result = inUse?.hashCode() ?: 0
-        result = 31 * result + (maxAllowed?.hashCode() ?: 0)
-        result = 31 * result + (remaining?.hashCode() ?: 0)
+        var result = inUse.hashCode()
+        result = 31 * result + maxAllowed.hashCode()
+        result = 31 * result + remaining.hashCode()
         result = 31 * result + (totalBandwidth?.hashCode() ?: 0)
         return result
     }

@@ -25,7 +25,6 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
-import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -69,8 +68,8 @@ internal fun throwAssociateVirtualInterfaceError(context: ExecutionContext, call
     // Only the two service-specific codes get typed exceptions. Any other code, or an absent one,
     // yields a plain DirectConnectException that carries only the parsed message.
     val exception = when (errorDetails.code) {
-        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
-        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
+        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> DirectConnectException(errorDetails.message)
     }
     // Metadata is set after the exception is built, so both the typed and generic branches get the

@@ -43,21 +43,9 @@ internal fun serializeCreateDirectConnectGatewayAssociationOperationBody(context
         }
         // Each id is written only when set, so a request with just directConnectGatewayId produces
         // a one-key object.
-        input.directConnectGatewayId?.let { 
-            it.let {
-                field(DIRECTCONNECTGATEWAYID_DESCRIPTOR, it) 
-            }
-        }
-        input.gatewayId?.let { 
-            it.let {
-                field(GATEWAYID_DESCRIPTOR, it) 
-            }
-        }
-        input.virtualGatewayId?.let { 
-            it.let {
-                field(VIRTUALGATEWAYID_DESCRIPTOR, it) 
-            }
-        }
+        input.directConnectGatewayId?.let { field(DIRECTCONNECTGATEWAYID_DESCRIPTOR, it) }
+        input.gatewayId?.let { field(GATEWAYID_DESCRIPTOR, it) }
+        input.virtualGatewayId?.let { field(VIRTUALGATEWAYID_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
 }

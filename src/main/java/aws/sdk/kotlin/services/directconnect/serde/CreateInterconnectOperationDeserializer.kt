@@ -65,19 +65,19 @@ private fun throwCreateInterconnectError(context: ExecutionContext, call: HttpCa
         // Exception types modeled by this operation
         // ---------------------------------------------------------------
         "DuplicateTagKeysException" -> {
-            DuplicateTagKeysExceptionDeserializer().deserialize(context, payloadCall, payload) as DirectConnectException
+            DuplicateTagKeysExceptionDeserializer().deserialize(context, payloadCall, payload)
         }
         "TooManyTagsException" -> {
-            TooManyTagsExceptionDeserializer().deserialize(context, payloadCall, payload) as DirectConnectException
+            TooManyTagsExceptionDeserializer().deserialize(context, payloadCall, payload)
         }
         // ---------------------------------------------------------------
         // Common service errors
         // ---------------------------------------------------------------
         "DirectConnectClientException" -> {
-            DirectConnectClientExceptionDeserializer().deserialize(context, payloadCall, payload) as DirectConnectException
+            DirectConnectClientExceptionDeserializer().deserialize(context, payloadCall, payload)
         }
         "DirectConnectServerException" -> {
-            DirectConnectServerExceptionDeserializer().deserialize(context, payloadCall, payload) as DirectConnectException
+            DirectConnectServerExceptionDeserializer().deserialize(context, payloadCall, payload)
         }
         // default/fallback exception to use when we don't know how to handle a modeled error, or otherwise cannot
         // determine the type of error that was encountered

@@ -57,26 +57,24 @@ internal fun throwCreateLagError(context: ExecutionContext, call: HttpCall, payl
     // to the generic exception after this block.
     when (errorDetails.code) {
         "DuplicateTagKeysException" -> {
-            // The cast throws ClassCastException if the deserializer returns something that is not
-            // a DirectConnectException.
-            val e = DuplicateTagKeysExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
+            val e = DuplicateTagKeysExceptionDeserializer().deserialize(context, wrappedCall, payload)
             // Metadata is attached after the typed exception is built, so it carries the details
             // parsed from the headers and body above.
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "TooManyTagsException" -> {
-            val e = TooManyTagsExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
+            val e = TooManyTagsExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "DirectConnectClientException" -> {
-            val e = DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
+            val e = DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "DirectConnectServerException" -> {
-            val e = DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
+            val e = DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
@@ -180,8 +178,7 @@ internal fun deserializeCreateLagOperationBody(builder: CreateLagResponse.Builde
                     
                 HASLOGICALREDUNDANCY_DESCRIPTOR.index -> {
                     // The enum arrives as a plain JSON string and is mapped through fromValue.
-                    val value = deserializeString()
-                    builder.hasLogicalRedundancy = HasLogicalRedundancy.fromValue(value)
+                    builder.hasLogicalRedundancy = HasLogicalRedundancy.fromValue(deserializeString())
                 }
                 JUMBOFRAMECAPABLE_DESCRIPTOR.index -> builder.jumboFrameCapable = deserializeBoolean()
                     
@@ -190,8 +187,7 @@ internal fun deserializeCreateLagOperationBody(builder: CreateLagResponse.Builde
                 LAGNAME_DESCRIPTOR.index -> builder.lagName = deserializeString()
                     
                 LAGSTATE_DESCRIPTOR.index -> {
-                    val value = deserializeString()
-                    builder.lagState = LagState.fromValue(value)
+                    builder.lagState = LagState.fromValue(deserializeString())
                 }
                 LOCATION_DESCRIPTOR.index -> builder.location = deserializeString()
                     

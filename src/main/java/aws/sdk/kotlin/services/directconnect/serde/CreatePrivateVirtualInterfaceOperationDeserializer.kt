@@ -58,11 +58,11 @@ private fun throwCreatePrivateVirtualInterfaceError(context: ExecutionContext, c
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payloadBytes)
     } catch (ex: Exception) {
-        val cause = DirectConnectException("Failed to parse response as 'awsJson1_1' error", ex)
+        val err = DirectConnectException("Failed to parse response as 'awsJson1_1' error", ex)
             // Metadata is attached with null error details because no code or message could be
             // extracted.
-            setAseErrorMetadata(cause, response, null)
-            throw cause
+            setAseErrorMetadata(err, response, null)
+            throw err
     }
 
     // Codes are matched as exact strings. Any code not listed here, including one the service adds
@@ -145,21 +145,21 @@ private fun CreatePrivateVirtualInterfaceResponse.Builder.deserializeCreatePriva
 
     // Inside the deserializeStruct lambda, `this` refers to the field iterator, so the builder is
     // captured here under its own name.
-    var actual = this
+    val builder = this
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             when (findNextFieldIndex()) {
                 // Enum fields arrive as JSON strings and are mapped through fromValue.
-                ADDRESSFAMILY_DESCRIPTOR.index -> actual.addressFamily = AddressFamily.fromValue(deserializeString())
-                AMAZONADDRESS_DESCRIPTOR.index -> actual.amazonAddress = deserializeString()
-                AMAZONSIDEASN_DESCRIPTOR.index -> actual.amazonSideAsn = deserializeLong()
-                ASN_DESCRIPTOR.index -> actual.asn = deserializeInt()
-                AUTHKEY_DESCRIPTOR.index -> actual.authKey = deserializeString()
-                AWSDEVICEV2_DESCRIPTOR.index -> actual.awsDeviceV2 = deserializeString()
-                AWSLOGICALDEVICEID_DESCRIPTOR.index -> actual.awsLogicalDeviceId = deserializeString()
+                ADDRESSFAMILY_DESCRIPTOR.index -> builder.addressFamily = AddressFamily.fromValue(deserializeString())
+                AMAZONADDRESS_DESCRIPTOR.index -> builder.amazonAddress = deserializeString()
+                AMAZONSIDEASN_DESCRIPTOR.index -> builder.amazonSideAsn = deserializeLong()
+                ASN_DESCRIPTOR.index -> builder.asn = deserializeInt()
+                AUTHKEY_DESCRIPTOR.index -> builder.authKey = deserializeString()
+                AWSDEVICEV2_DESCRIPTOR.index -> builder.awsDeviceV2 = deserializeString()
+                AWSLOGICALDEVICEID_DESCRIPTOR.index -> builder.awsLogicalDeviceId = deserializeString()
                 // The list elements are read with the outer deserializer, because each element is
                 // a nested JSON object.
-                BGPPEERS_DESCRIPTOR.index -> actual.bgpPeers =
+                BGPPEERS_DESCRIPTOR.index -> builder.bgpPeers =
                     deserializer.deserializeList(BGPPEERS_DESCRIPTOR) {
                         val col0 = mutableListOf<BgpPeer>()
                         while (hasNextElement()) {
@@ -170,16 +170,16 @@ private fun CreatePrivateVirtualInterfaceResponse.Builder.deserializeCreatePriva
                         }
                         col0
                     }
-                CONNECTIONID_DESCRIPTOR.index -> actual.connectionId = deserializeString()
-                CUSTOMERADDRESS_DESCRIPTOR.index -> actual.customerAddress = deserializeString()
-                CUSTOMERROUTERCONFIG_DESCRIPTOR.index -> actual.customerRouterConfig = deserializeString()
-                DIRECTCONNECTGATEWAYID_DESCRIPTOR.index -> actual.directConnectGatewayId = deserializeString()
-                JUMBOFRAMECAPABLE_DESCRIPTOR.index -> actual.jumboFrameCapable = deserializeBoolean()
-                LOCATION_DESCRIPTOR.index -> actual.location = deserializeString()
-                MTU_DESCRIPTOR.index -> actual.mtu = deserializeInt()
-                OWNERACCOUNT_DESCRIPTOR.index -> actual.ownerAccount = deserializeString()
-                REGION_DESCRIPTOR.index -> actual.region = deserializeString()
-                ROUTEFILTERPREFIXES_DESCRIPTOR.index -> actual.routeFilterPrefixes =
+                CONNECTIONID_DESCRIPTOR.index -> builder.connectionId = deserializeString()
+                CUSTOMERADDRESS_DESCRIPTOR.index -> builder.customerAddress = deserializeString()
+                CUSTOMERROUTERCONFIG_DESCRIPTOR.index -> builder.customerRouterConfig = deserializeString()
+                DIRECTCONNECTGATEWAYID_DESCRIPTOR.index -> builder.directConnectGatewayId = deserializeString()
+                JUMBOFRAMECAPABLE_DESCRIPTOR.index -> builder.jumboFrameCapable = deserializeBoolean()
+                LOCATION_DESCRIPTOR.index -> builder.location = deserializeString()
+                MTU_DESCRIPTOR.index -> builder.mtu = deserializeInt()
+                OWNERACCOUNT_DESCRIPTOR.index -> builder.ownerAccount = deserializeString()
+                REGION_DESCRIPTOR.index -> builder.region = deserializeString()
+                ROUTEFILTERPREFIXES_DESCRIPTOR.index -> builder.routeFilterPrefixes =
                     deserializer.deserializeList(ROUTEFILTERPREFIXES_DESCRIPTOR) {
                         val col0 = mutableListOf<RouteFilterPrefix>()
                         while (hasNextElement()) {
@@ -189,8 +189,8 @@ private fun CreatePrivateVirtualInterfaceResponse.Builder.deserializeCreatePriva
                         }
                         col0
                     }
-                SITELINKENABLED_DESCRIPTOR.index -> actual.siteLinkEnabled = deserializeBoolean()
-                TAGS_DESCRIPTOR.index -> actual.tags =
+                SITELINKENABLED_DESCRIPTOR.index -> builder.siteLinkEnabled = deserializeBoolean()
+                TAGS_DESCRIPTOR.index -> builder.tags =
                     deserializer.deserializeList(TAGS_DESCRIPTOR) {
                         val col0 = mutableListOf<Tag>()
                         while (hasNextElement()) {
@@ -201,12 +201,12 @@ private fun CreatePrivateVirtualInterfaceResponse.Builder.deserializeCreatePriva
                         }
                         col0
                     }
-                VIRTUALGATEWAYID_DESCRIPTOR.index -> actual.virtualGatewayId = deserializeString()
-                VIRTUALINTERFACEID_DESCRIPTOR.index -> actual.virtualInterfaceId = deserializeString()
-                VIRTUALINTERFACENAME_DESCRIPTOR.index -> actual.virtualInterfaceName = deserializeString()
-                VIRTUALINTERFACESTATE_DESCRIPTOR.index -> actual.virtualInterfaceState = VirtualInterfaceState.fromValue(deserializeString())
-                VIRTUALINTERFACETYPE_DESCRIPTOR.index -> actual.virtualInterfaceType = deserializeString()
-                VLAN_DESCRIPTOR.index -> actual.vlan = deserializeInt()
+                VIRTUALGATEWAYID_DESCRIPTOR.index -> builder.virtualGatewayId = deserializeString()
+                VIRTUALINTERFACEID_DESCRIPTOR.index -> builder.virtualInterfaceId = deserializeString()
+                VIRTUALINTERFACENAME_DESCRIPTOR.index -> builder.virtualInterfaceName = deserializeString()
+                VIRTUALINTERFACESTATE_DESCRIPTOR.index -> builder.virtualInterfaceState = VirtualInterfaceState.fromValue(deserializeString())
+                VIRTUALINTERFACETYPE_DESCRIPTOR.index -> builder.virtualInterfaceType = deserializeString()
+                VLAN_DESCRIPTOR.index -> builder.vlan = deserializeInt()
                 // A null index means the object has no more fields. This is the only way out of
                 // the loop.
                 null -> break@loop

@@ -15,7 +15,6 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
-import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -50,10 +49,10 @@ internal fun throwCreatePublicVirtualInterfaceError(
     try {
         errorDetails = RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (e: Exception) {
-        val cause = DirectConnectException("Failed to parse response as 'awsJson1_1' error", e)
+        val err = DirectConnectException("Failed to parse response as 'awsJson1_1' error", e)
         // The error details could not be parsed, so only the raw response is attached as metadata.
-        setAseErrorMetadata(cause, wrappedResponse, null)
-        throw cause
+        setAseErrorMetadata(err, wrappedResponse, null)
+        throw err
     }
     // The per-code deserializers get the wrapped response, since the body of the original has
     // already been consumed.

@@ -23,10 +23,10 @@ internal fun serializeDeleteDirectConnectGatewayAssociationProposalOperationBody
         field(proposalIdDescriptor)
     }
     serializer.serializeStruct(objectDescriptor) {
-        val v = input.proposalId
+        val proposalId = input.proposalId
         // A null proposalId leaves the key out instead of writing a JSON null.
-        if (v != null) {
-            field(proposalIdDescriptor, v)
+        if (proposalId != null) {
+            field(proposalIdDescriptor, proposalId)
         }
     }
     return serializer.toByteArray()

@@ -23,10 +23,10 @@ internal fun serializeDeleteDirectConnectGatewayOperationBody(
         field(directConnectGatewayIdDescriptor)
     }
     serializer.serializeStruct(objectDescriptor) {
-        val v = input.directConnectGatewayId
+        val directConnectGatewayId = input.directConnectGatewayId
         // A null ID leaves the key out instead of writing a JSON null.
-        if (v != null) {
-            field(directConnectGatewayIdDescriptor, v)
+        if (directConnectGatewayId != null) {
+            field(directConnectGatewayIdDescriptor, directConnectGatewayId)
         }
     }
     return serializer.toByteArray()

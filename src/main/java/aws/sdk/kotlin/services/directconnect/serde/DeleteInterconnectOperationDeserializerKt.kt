@@ -35,8 +35,8 @@ internal fun throwDeleteInterconnectError(context: ExecutionContext, call: HttpC
     // Codes with no matching case fall back to the base exception carrying only the parsed
     // message.
     val ex: DirectConnectException = when(errorDetails.code) {
-        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
-        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
+        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> DirectConnectException(errorDetails.message)
     }
 

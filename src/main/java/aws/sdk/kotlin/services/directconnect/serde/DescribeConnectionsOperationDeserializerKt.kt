@@ -35,8 +35,7 @@ internal fun throwDescribeConnectionsError(context: ExecutionContext, call: Http
         throw DirectConnectException("Failed to parse response as 'awsJson1_1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
 
-    val errorCode = errorDetails.code
-    val exception: DirectConnectException = when (errorCode) {
+    val exception: DirectConnectException = when (errorDetails.code) {
         "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> DirectConnectException(errorDetails.message)

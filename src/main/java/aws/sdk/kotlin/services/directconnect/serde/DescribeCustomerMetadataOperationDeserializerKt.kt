@@ -41,14 +41,12 @@ internal fun throwDescribeCustomerMetadataError(context: ExecutionContext, call:
     // carrying the parsed message.
     when (errorDetails.code) {
         "DirectConnectClientException" -> {
-            val deserializer = DirectConnectClientExceptionDeserializer()
-            throw (deserializer.deserialize(context, wrappedCall, payload) as DirectConnectException).apply {
+            throw DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload).apply {
                 setAseErrorMetadata(this, wrappedResponse, errorDetails)
             }
         }
         "DirectConnectServerException" -> {
-            val deserializer = DirectConnectServerExceptionDeserializer()
-            throw (deserializer.deserialize(context, wrappedCall, payload) as DirectConnectException).apply {
+            throw DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload).apply {
                 setAseErrorMetadata(this, wrappedResponse, errorDetails)
             }
         }

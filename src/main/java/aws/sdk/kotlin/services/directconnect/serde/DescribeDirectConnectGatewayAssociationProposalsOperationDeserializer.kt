@@ -32,8 +32,7 @@ internal fun throwDescribeDirectConnectGatewayAssociationProposalsError(context:
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val message = "Failed to parse response as 'awsJson1_1' error"
-        val baseEx = DirectConnectException(message, ex)
+        val baseEx = DirectConnectException("Failed to parse response as 'awsJson1_1' error", ex)
         setAseErrorMetadata(baseEx, wrappedCall.response, null)
         throw baseEx
     }

@@ -61,8 +61,8 @@ internal fun throwDescribeDirectConnectGatewayAssociationsError(
     // Known codes map to their modeled exceptions. Any other code, including none, falls back to
     // the base exception with the parsed message.
     val exception = when (errorDetails.code) {
-        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
-        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
+        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> DirectConnectException(errorDetails.message)
     }
     // Every branch gets the response and error-detail metadata before it is thrown.

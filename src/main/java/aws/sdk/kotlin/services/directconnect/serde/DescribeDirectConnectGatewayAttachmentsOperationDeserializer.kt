@@ -64,12 +64,12 @@ internal fun throwDescribeDirectConnectGatewayAttachmentsError(
             context,
             wrappedCall,
             payload,
-        ) as DirectConnectException
+        )
         "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(
             context,
             wrappedCall,
             payload,
-        ) as DirectConnectException
+        )
         else -> DirectConnectException(details.message)
     }
     // Metadata is attached after any branch builds the exception, so typed and generic errors

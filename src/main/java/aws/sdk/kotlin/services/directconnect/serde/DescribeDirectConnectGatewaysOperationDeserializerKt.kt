@@ -36,8 +36,8 @@ internal fun throwDescribeDirectConnectGatewaysError(context: ExecutionContext, 
     }
 
     val ex = when (errorDetails.code) {
-        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
-        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
+        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> DirectConnectException(errorDetails.message)
     }
 

@@ -36,8 +36,8 @@ internal fun throwDescribeHostedConnectionsError(context: ExecutionContext, call
     }
 
     val ex = when (errorDetails.code) {
-        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
-        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
+        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> DirectConnectException(errorDetails.message)
     }
 

@@ -30,7 +30,7 @@ internal class DescribeInterconnectsOperationDeserializer : HttpDeserializer.Non
         val builder = DescribeInterconnectsResponse.Builder()
         // A null payload leaves every field unset, but the builder is still corrected and built.
         if (payload != null) {
-            builder.apply { deserializeDescribeInterconnectsOperationBody(builder, payload) }
+            deserializeDescribeInterconnectsOperationBody(builder, payload)
         }
         builder.correctErrors()
         return builder.build()
@@ -64,7 +64,6 @@ private fun throwDescribeInterconnectsError(context: ExecutionContext, call: Htt
     throw ex
 }
 
-@Suppress("UNUSED_EXPRESSION")
 private fun deserializeDescribeInterconnectsOperationBody(builder: DescribeInterconnectsResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val INTERCONNECTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("interconnects"))

@@ -31,7 +31,6 @@ internal class DescribeInterconnectsOperationSerializer : HttpSerializer.NonStre
     }
 }
 
-@Suppress("UNUSED_EXPRESSION")
 private fun serializeDescribeInterconnectsOperationBody(context: ExecutionContext, input: DescribeInterconnectsRequest): ByteArray {
     val serializer = JsonSerializer()
     val INTERCONNECTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("interconnectId"))

@@ -30,7 +30,7 @@ internal class DescribeLagsOperationDeserializer : HttpDeserializer.NonStreaming
         val builder = DescribeLagsResponse.Builder()
         // Without a payload no fields are set, and correctErrors and build still run.
         if (payload != null) {
-            builder.apply { deserializeDescribeLagsOperationBody(builder, payload) }
+            deserializeDescribeLagsOperationBody(builder, payload)
         }
         builder.correctErrors()
         return builder.build()
@@ -64,7 +64,6 @@ private fun throwDescribeLagsError(context: ExecutionContext, call: HttpCall, pa
     throw ex
 }
 
-@Suppress("UNUSED_EXPRESSION")
 private fun deserializeDescribeLagsOperationBody(builder: DescribeLagsResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val LAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("lags"))

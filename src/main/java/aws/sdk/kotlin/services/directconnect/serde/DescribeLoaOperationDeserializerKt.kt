@@ -33,8 +33,8 @@ internal fun throwDescribeLoaError(context: ExecutionContext, call: HttpCall, pa
         // Codes other than the two modeled ones fall back to the base exception, keeping the
         // service's message.
         val exception = when (errorDetails.code) {
-            "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
-            "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
+            "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             else -> DirectConnectException(errorDetails.message)
         }
         // Error code and message metadata are attached to every exception thrown on this path.
@@ -44,25 +44,23 @@ internal fun throwDescribeLoaError(context: ExecutionContext, call: HttpCall, pa
  internal fun deserializeDescribeLoaOperationBody(builder: DescribeLoaResponse.Builder, payload: ByteArray) {
         val deserializer = JsonDeserializer(payload)
 
-        run {
-            val LOACONTENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Blob, JsonSerialName("loaContent"))
-            val LOACONTENTTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("loaContentType"))
-            val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-                field(LOACONTENT_DESCRIPTOR)
-                field(LOACONTENTTYPE_DESCRIPTOR)
-            }
-            deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-                // Reads fields until findNextFieldIndex returns null at the end of the object;
-                // unknown fields are skipped so extra server fields do not fail parsing.
-                loop@while (true) {
-                    when (findNextFieldIndex()) {
-                        LOACONTENT_DESCRIPTOR.index -> builder.loaContent = deserializeByteArray()
-                        // The wire string is mapped to LoaContentType through fromValue rather
-                        // than by enum name.
-                        LOACONTENTTYPE_DESCRIPTOR.index -> builder.loaContentType = deserializeString().let { LoaContentType.fromValue(it) }
-                        null -> break@loop
-                        else -> skipValue()
-                    }
+        val LOACONTENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Blob, JsonSerialName("loaContent"))
+        val LOACONTENTTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("loaContentType"))
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(LOACONTENT_DESCRIPTOR)
+            field(LOACONTENTTYPE_DESCRIPTOR)
+        }
+        deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+            // Reads fields until findNextFieldIndex returns null at the end of the object;
+            // unknown fields are skipped so extra server fields do not fail parsing.
+            loop@while (true) {
+                when (findNextFieldIndex()) {
+                    LOACONTENT_DESCRIPTOR.index -> builder.loaContent = deserializeByteArray()
+                    // The wire string is mapped to LoaContentType through fromValue rather
+                    // than by enum name.
+                    LOACONTENTTYPE_DESCRIPTOR.index -> builder.loaContentType = deserializeString().let { LoaContentType.fromValue(it) }
+                    null -> break@loop
+                    else -> skipValue()
                 }
             }
         }

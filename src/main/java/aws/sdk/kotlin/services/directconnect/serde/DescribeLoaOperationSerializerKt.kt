@@ -18,23 +18,21 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 internal fun serializeDescribeLoaOperationBody(context: ExecutionContext, input: DescribeLoaRequest): ByteArray {
         val serializer = JsonSerializer()
 
-        run {
-            val CONNECTIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("connectionId"))
-            val LOACONTENTTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("loaContentType"))
-            val PROVIDERNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("providerName"))
-            // Field order here follows the descriptor list, and the body writes members in that
-            // same order.
-            val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-                field(CONNECTIONID_DESCRIPTOR)
-                field(LOACONTENTTYPE_DESCRIPTOR)
-                field(PROVIDERNAME_DESCRIPTOR)
-            }
-            serializer.serializeStruct(OBJ_DESCRIPTOR) {
-                input.connectionId?.let { field(CONNECTIONID_DESCRIPTOR, it) }
-                // The enum is written as its wire value, not as the Kotlin constant name.
-                input.loaContentType?.let { field(LOACONTENTTYPE_DESCRIPTOR, it.value) }
-                input.providerName?.let { field(PROVIDERNAME_DESCRIPTOR, it) }
-            }
+        val CONNECTIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("connectionId"))
+        val LOACONTENTTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("loaContentType"))
+        val PROVIDERNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("providerName"))
+        // Field order here follows the descriptor list, and the body writes members in that
+        // same order.
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(CONNECTIONID_DESCRIPTOR)
+            field(LOACONTENTTYPE_DESCRIPTOR)
+            field(PROVIDERNAME_DESCRIPTOR)
+        }
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
+            input.connectionId?.let { field(CONNECTIONID_DESCRIPTOR, it) }
+            // The enum is written as its wire value, not as the Kotlin constant name.
+            input.loaContentType?.let { field(LOACONTENTTYPE_DESCRIPTOR, it.value) }
+            input.providerName?.let { field(PROVIDERNAME_DESCRIPTOR, it) }
         }
 
         return serializer.toByteArray()

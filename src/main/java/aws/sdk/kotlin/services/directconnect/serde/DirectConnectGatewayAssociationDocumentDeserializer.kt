@@ -63,50 +63,39 @@ internal fun deserializeDirectConnectGatewayAssociationDocument(deserializer: De
                             }
                             col0
                         }
-                    continue@loop
                 }
                 ASSOCIATEDCORENETWORK_DESCRIPTOR.index -> {
                     builder.associatedCoreNetwork = deserializeAssociatedCoreNetworkDocument(deserializer)
-                    continue@loop
                 }
                 ASSOCIATEDGATEWAY_DESCRIPTOR.index -> {
                     builder.associatedGateway = deserializeAssociatedGatewayDocument(deserializer)
-                    continue@loop
                 }
                 ASSOCIATIONID_DESCRIPTOR.index -> {
                     builder.associationId = deserializeString()
-                    continue@loop
                 }
                 ASSOCIATIONSTATE_DESCRIPTOR.index -> {
                     // The state arrives as a plain string and is turned into the enum only after
                     // it has been read.
                     val str0 = deserializeString()
                     builder.associationState = DirectConnectGatewayAssociationState.fromValue(str0)
-                    continue@loop
                 }
                 DIRECTCONNECTGATEWAYID_DESCRIPTOR.index -> {
                     builder.directConnectGatewayId = deserializeString()
-                    continue@loop
                 }
                 DIRECTCONNECTGATEWAYOWNERACCOUNT_DESCRIPTOR.index -> {
                     builder.directConnectGatewayOwnerAccount = deserializeString()
-                    continue@loop
                 }
                 STATECHANGEERROR_DESCRIPTOR.index -> {
                     builder.stateChangeError = deserializeString()
-                    continue@loop
                 }
                 VIRTUALGATEWAYID_DESCRIPTOR.index -> {
                     builder.virtualGatewayId = deserializeString()
-                    continue@loop
                 }
                 VIRTUALGATEWAYOWNERACCOUNT_DESCRIPTOR.index -> {
                     builder.virtualGatewayOwnerAccount = deserializeString()
-                    continue@loop
                 }
                 VIRTUALGATEWAYREGION_DESCRIPTOR.index -> {
                     builder.virtualGatewayRegion = deserializeString()
-                    continue@loop
                 }
                 // findNextFieldIndex returns null only once the object has no more fields, which
                 // ends the loop.

@@ -55,8 +55,8 @@ internal fun throwDisassociateConnectionFromLagError(context: ExecutionContext, 
     // becomes a plain DirectConnectException carrying just the server message.
     val ex: DirectConnectException =
         when (errorDetails.code) {
-            "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
-            "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
+            "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             else -> DirectConnectException(errorDetails.message)
         }
     // Metadata is set after construction so that typed and generic exceptions both carry the same

@@ -52,8 +52,8 @@ internal fun throwListVirtualInterfaceTestHistoryError(context: ExecutionContext
     // Only the two modelled codes map to typed exceptions. Any other code, or no code at all,
     // yields a plain DirectConnectException carrying the parsed message.
     val ex = when (errorDetails.code) {
-        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
-        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as DirectConnectException
+        "DirectConnectClientException" -> DirectConnectClientExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DirectConnectServerException" -> DirectConnectServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> DirectConnectException(errorDetails.message)
     }
     // Attaches the response and the parsed code and message to whichever exception was chosen,

@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class TooManyTagsExceptionDeserializer : HttpDeserializer.NonStreaming<TooManyTagsException> {
 
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): TooManyTagsException {
-        val response = call.response
         val builder = TooManyTagsException.Builder()
         // With no payload, the exception is built without a message instead of failing.
         payload?.let {deserializeTooManyTagsExceptionError(builder, payload) }

@@ -21,7 +21,7 @@ internal class UpdateVirtualInterfaceAttributesOperationSerializer :
         builder.method = HttpMethod.POST
         builder.url { path.encoded = "/" }
         val payload = serializeUpdateVirtualInterfaceAttributesOperationBody(context, input)
-        builder.body = payload.let { HttpBody.fromBytes(it) }
+        builder.body = HttpBody.fromBytes(payload)
 
         if (builder.body !is HttpBody.Empty) {
             // setMissing leaves any Content-Type already on the builder in place.

@@ -31,8 +31,7 @@ typealias Resource = MutableMap<String, JsonElement>
  */
 class ClientError(message: String) : Exception(message)
 
-class StandInService(seed: JsonObject, port: Int = 0) {
-    val seed: JsonObject = seed
+class StandInService(val seed: JsonObject, port: Int = 0) {
     val account: String = seed.getValue("account").jsonPrimitive.content
     val region: String = seed.getValue("region").jsonPrimitive.content
     val connections = linkedMapOf<String, Resource>()

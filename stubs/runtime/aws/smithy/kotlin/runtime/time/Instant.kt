@@ -4,11 +4,7 @@ package aws.smithy.kotlin.runtime.time
 /**
  * A point in time, on java.time.Instant.
  */
-public data class Instant(public val value: java.time.Instant) : Comparable<Instant> {
-    public val epochSeconds: Long get() = value.epochSecond
-
-    override fun compareTo(other: Instant): Int = value.compareTo(other.value)
-
+public data class Instant(public val value: java.time.Instant) {
     override fun toString(): String = value.toString()
 
     public companion object {
@@ -18,8 +14,8 @@ public data class Instant(public val value: java.time.Instant) : Comparable<Inst
         public fun fromEpochSeconds(seconds: String): Instant {
             val exact = seconds.toBigDecimal()
             val whole = exact.toBigInteger().toLong()
-            val nanos = exact.subtract(whole.toBigDecimal()).movePointRight(9).toInt()
-            return Instant(java.time.Instant.ofEpochSecond(whole, nanos.toLong()))
+            val nanos = exact.subtract(whole.toBigDecimal()).movePointRight(9).toLong()
+            return Instant(java.time.Instant.ofEpochSecond(whole, nanos))
         }
     }
 }

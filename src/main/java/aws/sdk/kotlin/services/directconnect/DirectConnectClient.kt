@@ -40,10 +40,8 @@ public class DirectConnectClient private constructor(builder: Builder) {
          */
         public var endpointUrl: kotlin.String? = null
 
-        @PublishedApi
         internal constructor()
 
-        @PublishedApi
         internal fun build(): DirectConnectClient = DirectConnectClient(this)
     }
 

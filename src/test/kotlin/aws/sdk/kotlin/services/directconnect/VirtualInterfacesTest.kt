@@ -201,12 +201,12 @@ class VirtualInterfacesTest : StandInTest() {
     @Test
     fun testHistoryComesFromTheSeedFiltered() = test {
         assertEquals(2, listVirtualInterfaceTestHistory(ListVirtualInterfaceTestHistoryRequest {}).virtualInterfaceTestHistory!!.size)
-        val test = listVirtualInterfaceTestHistory(ListVirtualInterfaceTestHistoryRequest { bgpPeers = listOf("dxpeer-seed0002") })
+        val history = listVirtualInterfaceTestHistory(ListVirtualInterfaceTestHistoryRequest { bgpPeers = listOf("dxpeer-seed0002") })
             .virtualInterfaceTestHistory!!.single()
-        assertEquals("test-0002", test.testId)
-        assertEquals("failed", test.status)
-        assertEquals(java.time.Instant.ofEpochSecond(1765100000), test.startTime!!.value)
-        assertEquals(5, test.testDurationInMinutes)
+        assertEquals("test-0002", history.testId)
+        assertEquals("failed", history.status)
+        assertEquals(java.time.Instant.ofEpochSecond(1765100000), history.startTime!!.value)
+        assertEquals(5, history.testDurationInMinutes)
         val empty = HttpCall(HttpResponse(HttpStatusCode(503), Headers(), HttpBody.fromBytes(null)))
         val failed = assertFailsWith<DirectConnectException> { ListVirtualInterfaceTestHistoryOperationDeserializer().deserialize(ExecutionContext(), empty, null) }
         assertEquals(503, failed.statusCode)

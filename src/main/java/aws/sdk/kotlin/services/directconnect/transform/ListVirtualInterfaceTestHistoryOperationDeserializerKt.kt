@@ -26,31 +26,30 @@ internal fun deserializeListVirtualInterfaceTestHistoryOperationBody(builder: Li
         field(VIRTUALINTERFACETESTHISTORY_DESCRIPTOR)
     }
 
-    val _wrapper = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
+    val fieldIterator = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
     // Fields may come in any order. Unknown fields are skipped, and a null index marks the end of
     // the object.
     loop@while(true) {
-        val _t = _wrapper.findNextFieldIndex()
-        when (_t) {
-            NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = _wrapper.deserializeString()
+        when (fieldIterator.findNextFieldIndex()) {
+            NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = fieldIterator.deserializeString()
             // If the field repeats, the later list replaces the earlier one.
             VIRTUALINTERFACETESTHISTORY_DESCRIPTOR.index -> builder.virtualInterfaceTestHistory = run {
                 val col0 = mutableListOf<VirtualInterfaceTestHistory>()
-                val _wrapper0 = deserializer.deserializeList(VIRTUALINTERFACETESTHISTORY_DESCRIPTOR)
-                while (_wrapper0.hasNextElement()) {
+                val elementIterator = deserializer.deserializeList(VIRTUALINTERFACETESTHISTORY_DESCRIPTOR)
+                while (elementIterator.hasNextElement()) {
                     // JSON null elements are consumed but not added, so the list can be shorter
                     // than the array sent.
                     when {
-                        _wrapper0.nextHasValue() -> {
+                        elementIterator.nextHasValue() -> {
                             col0.add(deserializeVirtualInterfaceTestHistoryDocument(deserializer))
                         }
-                        else -> _wrapper0.deserializeNull()
+                        else -> elementIterator.deserializeNull()
                     }
                 }
                 col0
             }
             null -> break@loop
-            else -> _wrapper.skipValue()
+            else -> fieldIterator.skipValue()
         }
     }
 }

@@ -68,17 +68,17 @@ fun serializeNewPublicVirtualInterfaceAllocationDocument(serializer: Serializer,
         if (input.routeFilterPrefixes != null) {
             // Only null omits the key. An empty list still writes an empty JSON array.
             listField(ROUTEFILTERPREFIXES_DESCRIPTOR) {
-                for (s in input.routeFilterPrefixes) {
+                for (el in input.routeFilterPrefixes) {
                     // Each element becomes a nested object, in list order.
-                    serializeSdkSerializable(asSdkSerializable(s, ::serializeRouteFilterPrefixDocument))
+                    serializeSdkSerializable(asSdkSerializable(el, ::serializeRouteFilterPrefixDocument))
                 }
             }
         }
 
         if (input.tags != null) {
             listField(TAGS_DESCRIPTOR) {
-                for (s in input.tags) {
-                    serializeSdkSerializable(asSdkSerializable(s, ::serializeTagDocument))
+                for (el in input.tags) {
+                    serializeSdkSerializable(asSdkSerializable(el, ::serializeTagDocument))
                 }
             }
         }

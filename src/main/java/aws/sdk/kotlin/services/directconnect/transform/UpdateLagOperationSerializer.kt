@@ -18,7 +18,7 @@ internal class UpdateLagOperationSerializer : HttpSerializer.NonStreaming<Update
         builder.method = HttpMethod.POST
         builder.url { path.encoded = "/" }
         val payload = serializeUpdateLagOperationBody(context, input)
-        builder.body = payload.let { HttpBody.fromBytes(it) }
+        builder.body = HttpBody.fromBytes(payload)
 
         if (builder.body !is HttpBody.Empty) {
             // setMissing keeps any Content-Type that was already set on the builder.
